@@ -1,0 +1,27 @@
+package com.dradera.sport.adapter;
+
+import android.content.Context;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
+import com.dradera.sport.R;
+
+import java.util.List;
+
+/**
+ * One item_home_linear_view row per String; convert sets nothing, so each row keeps its inflated
+ * layout.
+ */
+public class HomeLinearItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
+    private Context context;
+
+    public HomeLinearItemAdapter(Context context, List<String> datas) {
+        super(R.layout.item_home_linear_view, datas);
+        this.context = context;
+    }
+
+    @Override
+    protected void convert(BaseViewHolder helper, String item) {
+
+    }
+}

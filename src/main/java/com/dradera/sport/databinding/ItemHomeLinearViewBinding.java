@@ -1,0 +1,55 @@
+package com.dradera.sport.databinding;
+
+import android.support.annotation.NonNull;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.viewbinding.ViewBinding;
+import android.widget.LinearLayout;
+
+import com.dradera.sport.R;
+
+/**
+ * Binding for item_home_linear_view; only the LinearLayout root is exposed, with no child fields.
+ */
+public final class ItemHomeLinearViewBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  private ItemHomeLinearViewBinding(@NonNull LinearLayout rootView) {
+    this.rootView = rootView;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemHomeLinearViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemHomeLinearViewBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_home_linear_view, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemHomeLinearViewBinding bind(@NonNull View rootView) {
+    // Fails fast on a null root with the parameter name as the message.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // The cast throws ClassCastException if the layout root is not a LinearLayout.
+    return new ItemHomeLinearViewBinding((LinearLayout) rootView);
+  }
+}
