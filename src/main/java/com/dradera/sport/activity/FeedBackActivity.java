@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.dradera.sport.R;
-import com.dradera.sport.httpRequest.InterfaceManager;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -52,7 +52,7 @@ public class FeedBackActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         params.put("content", etKey.getText().toString());
-        InterfaceManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/app_report", params, 9);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/app_report", params, 9);
     }
 
     private Handler handler = new Handler() {

@@ -46,7 +46,6 @@ import com.dradera.sport.fragment.HomeFragment;
 import com.dradera.sport.fragment.MyFragment;
 import com.dradera.sport.fragment.NewMakeMoneyFragment;
 import com.dradera.sport.httpRequest.HttpManager;
-import com.dradera.sport.httpRequest.InterfaceManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
@@ -359,7 +358,7 @@ public class HomeActivity extends BaseActivity {
         int curVersonCode = APPUtil.getVersionCode(activity);
         String channelNumber = ChannelUtil.getAppMetaData(activity, "UMENG_CHANNEL");
         MyLogger.i("quaryVersonCode", "curVersonCode==" + curVersonCode + " channelNumber==" + channelNumber);
-        InterfaceManager.executeHttpGetRequest(handler, "https://api.sportapp.example/api/sport_versionupdate/" + curVersonCode + "/" + channelNumber, 19);
+        HttpManager.executeHttpGetRequest(handler, "https://api.sportapp.example/api/sport_versionupdate/" + curVersonCode + "/" + channelNumber, 19);
     }
 
     private void saveUserSteps(int stepSum) {

@@ -21,7 +21,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ThreeLoginBean;
 import com.dradera.sport.bean.UseridTokenBean;
-import com.dradera.sport.httpRequest.InterfaceManager;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
@@ -118,7 +118,7 @@ public class LoginActivity extends BaseActivity {
         map.put("os", "android");
         map.put("fromid", ChannelUtil.getAppMetaData(getBaseContext(), "UMENG_CHANNEL"));
         MyLogger.i("requestThreeLogin", JSON.toJSONString(map));
-        InterfaceManager.executeHttpPostRequest(handler, "http://api.example/api/sport_saveuser", map, 3);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_saveuser", map, 3);
     }
 
     public void onViewClicked(View view) {

@@ -14,7 +14,7 @@ import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
-import com.dradera.sport.httpRequest.InterfaceManager;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
 import com.dradera.sport.utils.MyLogger;
@@ -117,7 +117,7 @@ public class MailRegistActivity extends BaseActivity {
         params.put("username", email);
         // The code button counts down whatever this check returns; its reply is only shown as a
         // toast.
-        InterfaceManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_checkEmail", params, 4);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_checkEmail", params, 4);
     }
 
     private void requestCheckvarifycode() {
@@ -125,7 +125,7 @@ public class MailRegistActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("username", emailAddressText.getText().toString());
         params.put("checkcode", emailCodeText.getText().toString());
-        InterfaceManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_checkvarifycode", params, 5);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_checkvarifycode", params, 5);
     }
 
     private void requestRegister() {
@@ -142,7 +142,7 @@ public class MailRegistActivity extends BaseActivity {
         // The channel is read from the UMENG_CHANNEL manifest meta-data, so each channel build
         // reports its own fromid.
         params.put("fromid", ChannelUtil.getAppMetaData(getBaseContext(), "UMENG_CHANNEL"));
-        InterfaceManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_register", params, 6);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/app_register", params, 6);
     }
 
     public void onViewClicked(View view) {

@@ -38,7 +38,6 @@ import com.dradera.sport.fragment.MakeMoneyFragment;
 import com.dradera.sport.fragment.MineFragment;
 import com.dradera.sport.fragment.SportHomeFragment;
 import com.dradera.sport.httpRequest.HttpManager;
-import com.dradera.sport.httpRequest.InterfaceManager;
 import com.dradera.sport.service.AudioPlayer;
 import com.dradera.sport.service.OnPlayerEventListener;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -323,7 +322,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
         String channelNumber = ChannelUtil.getAppMetaData(activity, "UMENG_CHANNEL");
         MyLogger.i("quaryVersonCode", "curVersonCode==" + curVersonCode + " channelNumber==" + channelNumber);
         // Request code 19 routes the reply to the version check in handler.
-        InterfaceManager.executeHttpGetRequest(handler, "https://api.sport-app.example/api/sport_versionupdate/" + curVersonCode + "/" + channelNumber, 19);
+        HttpManager.executeHttpGetRequest(handler, "https://api.sport-app.example/api/sport_versionupdate/" + curVersonCode + "/" + channelNumber, 19);
     }
 
     /**

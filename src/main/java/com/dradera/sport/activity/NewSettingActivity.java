@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.VersonCodeBean;
-import com.dradera.sport.httpRequest.InterfaceManager;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
@@ -105,7 +105,7 @@ public class NewSettingActivity extends BaseActivity {
         int curVersonCode = APPUtil.getVersionCode(activity);
         String channelNumber = ChannelUtil.getAppMetaData(activity, "UMENG_CHANNEL");
         MyLogger.i("quaryVersonCode", "curVersonCode==" + curVersonCode + " channelNumber==" + channelNumber);
-        InterfaceManager.executeHttpGetRequest(handler,
+        HttpManager.executeHttpGetRequest(handler,
                 "http://api.sport.example/api/sport_versionupdate/" + curVersonCode + "/" + channelNumber,
                 19);
     }

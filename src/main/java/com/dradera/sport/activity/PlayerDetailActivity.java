@@ -39,7 +39,6 @@ import com.dradera.sport.event.StepEvent;
 import com.dradera.sport.httpRequest.HttpCallback;
 import com.dradera.sport.httpRequest.HttpClient;
 import com.dradera.sport.httpRequest.HttpManager;
-import com.dradera.sport.httpRequest.InterfaceManager;
 import com.dradera.sport.service.AudioPlayer;
 import com.dradera.sport.service.OnPlayerEventListener;
 import com.dradera.sport.service.QuitTimer;
@@ -222,9 +221,9 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
      */
     private void requestShareinfo() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        // This is a GET through InterfaceManager, unlike the other requests, which POST through
+        // This is a GET, unlike the other requests here, which POST through
         // HttpManager. The reply arrives as what=38.
-        InterfaceManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_shareinfo/"+book_id, 38);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_shareinfo/"+book_id, 38);
     }
 
     private Handler handler = new Handler() {

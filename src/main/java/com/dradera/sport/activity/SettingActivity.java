@@ -17,7 +17,6 @@ import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.UserInfoData;
 import com.dradera.sport.httpRequest.HttpManager;
-import com.dradera.sport.httpRequest.InterfaceManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -85,7 +84,7 @@ public class SettingActivity extends BaseActivity {
             Map<String, Object> logBody = new HashMap<>(body);
             logBody.remove("apptoken");
             MyLogger.i("saveUserInfo", "bodyPart---" + JSON.toJSONString(logBody));
-            InterfaceManager.saveUserInfo(handler, "http://api.audiohub.example/api/app_save_userinfo", body, 117);
+            HttpManager.saveUserInfo(handler, "http://api.audiohub.example/api/app_save_userinfo", body, 117);
         }
     }
 

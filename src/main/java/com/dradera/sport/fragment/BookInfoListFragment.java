@@ -40,7 +40,7 @@ import com.dradera.sport.event.ChangeBookIdEvent;
 import com.dradera.sport.event.RefreshBookInfoEvent;
 import com.dradera.sport.httpRequest.HttpCallback;
 import com.dradera.sport.httpRequest.HttpClient;
-import com.dradera.sport.httpRequest.InterfaceManager;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.service.AudioPlayer;
 import com.dradera.sport.service.OnPlayerEventListener;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -164,10 +164,8 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                         if (tv_btn_1.isSelected()) { // 本集
                             BigDecimal currencyPrice = new BigDecimal(bookInfoBean.final_price); // 要购买章节的价格
                             BigDecimal price = new BigDecimal(fenbeiBalance); // 面包币
-                            // The purchase goes ahead whenever DoubleCompare.compare(price,
-                            // balance) >= 0, so the result of that helper alone decides between
-                            // buying and the top-up message.
-                            if (DoubleCompare.compare(currencyPrice, price) >= 0) { // 余额充足
+                            // The purchase goes ahead only when the balance is at least the price.
+                            if (DoubleCompare.compare(price, currencyPrice) >= 0) { // 余额充足
                                 requestBuyarticle("single", article_id, null);
                                 dissBuyChapterDialog();
                             } else {
@@ -179,7 +177,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                             // the BigDecimal carries any binary rounding error of that product.
                             BigDecimal currencyPrice = new BigDecimal(bookInfoBean.final_price * articleIdTenList.size()); // 要购买章节的价格
                             BigDecimal price = new BigDecimal(fenbeiBalance); // 余额
-                            if (DoubleCompare.compare(currencyPrice, price) >= 0) { // 余额充足
+                            if (DoubleCompare.compare(price, currencyPrice) >= 0) { // 余额充足
                                 requestBuyarticle("next-ten", article_id, articleIdTenList);
                                 dissBuyChapterDialog();
                             } else {
@@ -188,7 +186,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                         } else if (tv_btn_4.isSelected()) { // 本集之后的50集
                             BigDecimal currencyPrice = new BigDecimal(bookInfoBean.final_price * articleIdFiftyList.size()); // 要购买章节的价格
                             BigDecimal price = new BigDecimal(fenbeiBalance); // 余额
-                            if (DoubleCompare.compare(currencyPrice, price) >= 0) { // 余额充足
+                            if (DoubleCompare.compare(price, currencyPrice) >= 0) { // 余额充足
                                 // The 50-chapter option sends the same "remain" type as the
                                 // buy-all branch. The server can only tell the two apart by the
                                 // ids in article_id_str.
@@ -200,7 +198,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                         } else { // 未购买的剩余所有章节
                             BigDecimal currencyPrice = new BigDecimal(bookInfoBean.final_price * articleIdAllList.size()); // 要购买章节的价格
                             BigDecimal price = new BigDecimal(fenbeiBalance); // 余额
-                            if (DoubleCompare.compare(currencyPrice, price) >= 0) { // 余额充足
+                            if (DoubleCompare.compare(price, currencyPrice) >= 0) { // 余额充足
                                 requestBuyarticle("remain", article_id, articleIdAllList);
                                 dissBuyChapterDialog();
                             } else {
@@ -210,7 +208,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                     } else { // 全本购买
                         BigDecimal currencyPrice = new BigDecimal(bookInfoBean.final_price); // 要购买作品的价格
                         BigDecimal price = new BigDecimal(fenbeiBalance); // 面包币
-                        if (DoubleCompare.compare(currencyPrice, price) >= 0) { // 余额充足
+                        if (DoubleCompare.compare(price, currencyPrice) >= 0) { // 余额充足
                             requestBuyBook();
                             dissBuyFullDialog();
                         } else {
@@ -537,7 +535,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 paramsMap.put("article_id_str", idStr);
                 MyLogger.i("initBuyChapterDialog", "idStr---" + idStr);
             }
-            InterfaceManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buyarticle", paramsMap, 17);
+            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buyarticle", paramsMap, 17);
         }
     }
 
@@ -553,7 +551,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
             paramsMap.put("user_id", userid);
             paramsMap.put("apptoken", apptoken);
             paramsMap.put("book_id", bookInfoBean.book_id);
-            InterfaceManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buybook", paramsMap, 18);
+            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buybook", paramsMap, 18);
         }
     }
 
@@ -567,7 +565,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
             DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
             String userid = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid();
             String apptoken = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken();
-            InterfaceManager.executeHttpGetRequest(handler, "https://wx.audiobook.example/api/app_fenbei/" + userid + "/" + apptoken, 16);
+            HttpManager.executeHttpGetRequest(handler, "https://wx.audiobook.example/api/app_fenbei/" + userid + "/" + apptoken, 16);
         }
     }
 

@@ -29,6 +29,14 @@ public class HttpManager {
         HttpClient.getInstance().getHttpRequestPost(handler, url, requestMap, requestCode);
     }
 
+    /**
+     * Posts the user info (nickname, profile, uploadimg, isChangeAvatar) form-encoded, like
+     * executeHttpPostRequest.
+     */
+    public static void saveUserInfo(Handler handler, String url, Map<String, Object> body, int requestCode) {
+        HttpClient.getInstance().getHttpRequestPost(handler, url, body, requestCode);
+    }
+
     public static final String TAG = "HttpManager";
 
     /**

@@ -1,0 +1,27 @@
+package com.dradera.sport.bean;
+
+import java.util.List;
+
+/**
+ * 合辑信息。Only the covers of the books in book_list are read.
+ */
+public class CompilationInfoBean {
+
+    private int errorcode;
+    private ResultBean result;
+
+    public static class ResultBean {
+
+        private List<BookListBean> book_list;
+
+        public static class BookListBean {
+
+            private String book_id;
+            private String book_img;
+
+            public String getBook_img() {
+                return book_img;
+            }
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package com.dradera.sport.utils.netWorkStateUtils;
+
+/**
+ * Told by NetStateReceiver when the network comes or goes.
+ */
+public interface NetChangeObserver {
+
+    void onNetConnected(NetUtils.NetType type);
+
+    void onNetDisConnect();
+}
