@@ -14,6 +14,8 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
+import java.net.URI;
+import java.net.URISyntaxException;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.util.Map;
@@ -150,7 +152,15 @@ public class HttpClient {
     }
 
     private static HttpURLConnection open(String url) throws IOException {
-        HttpURLConnection conn = (HttpURLConnection) new URL(serverUrl(url)).openConnection();
+        // Keywords in a path go out as written, so characters outside ASCII are percent-encoded here.
+        URL u = new URL(serverUrl(url));
+        String ascii;
+        try {
+            ascii = new URI(u.getProtocol(), u.getAuthority(), u.getPath(), u.getQuery(), null).toASCIIString();
+        } catch (URISyntaxException e) {
+            throw new IOException(e);
+        }
+        HttpURLConnection conn = (HttpURLConnection) new URL(ascii).openConnection();
         conn.setConnectTimeout(TIMEOUT);
         conn.setReadTimeout(TIMEOUT);
         return conn;

@@ -3,6 +3,7 @@ package com.dradera.sport.widget.captcha;
 import android.app.Activity;
 import android.app.Dialog;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -28,6 +29,8 @@ public class CaptchaShowUtils {
         View view = View.inflate(activity, R.layout.dlg_activity_main, null);
         dialog.setContentView(view);
         dialog.setCanceledOnTouchOutside(false);
+        // The picture needs the screen's width to leave room for the swipe.
+        dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
         final SwipeCaptchaView swipeCaptchaView = (SwipeCaptchaView) view.findViewById(R.id.swipeCaptchaView);
         final SeekBar dragBar = (SeekBar) view.findViewById(R.id.dragBar);
