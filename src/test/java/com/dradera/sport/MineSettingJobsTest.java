@@ -21,6 +21,7 @@ import com.dradera.sport.activity.FeedBackActivity;
 import com.dradera.sport.activity.LoginActivity;
 import com.dradera.sport.activity.MainActivity;
 import com.dradera.sport.activity.NewSettingActivity;
+import com.dradera.sport.activity.ProtocolActivity;
 import com.dradera.sport.activity.SettingActivity;
 import com.dradera.sport.activity.TestActivity;
 import com.dradera.sport.fragment.MineFragment;
@@ -63,6 +64,7 @@ public class MineSettingJobsTest extends JobTestBase {
         }
         final TextView name = page.findViewById(R.id.iv_user_name);
         waitFor(() -> name.getText().toString().equals(u.nickname));
+        assertEquals("138****0039", ((TextView) page.findViewById(R.id.tv_phone_num)).getText().toString());
         page.findViewById(R.id.ll_page_mengban).performClick();
         idle();
         page.findViewById(R.id.ll_user_login).performClick();
@@ -171,10 +173,15 @@ public class MineSettingJobsTest extends JobTestBase {
     public void aboutShowsVersionAndLinks() {
         AboutActivity about = start(AboutActivity.class);
         assertEquals("Version 1.0", ((TextView) about.findViewById(R.id.tv_version_number)).getText().toString());
-        tap(about, R.id.tv_use_protocol);
-        assertEquals("protocol/use_protocol.txt", shadowOf(about).getNextStartedActivity().getStringExtra("fileName"));
-        tap(about, R.id.tv_payment_protocol);
-        assertEquals("protocol/payment_protocol.txt", shadowOf(about).getNextStartedActivity().getStringExtra("fileName"));
+        int[] rows = {R.id.tv_use_protocol, R.id.tv_personal_protocol, R.id.tv_equipment_specification, R.id.tv_payment_protocol};
+        String[] files = {"use_protocol", "personal_protocol", "equipment_specification", "payment_protocol"};
+        for (int i = 0; i < rows.length; i++) {
+            tap(about, rows[i]);
+            Intent legal = next(about, ProtocolActivity.class);
+            assertEquals("protocol/" + files[i] + ".txt", legal.getStringExtra("fileName"));
+            ProtocolActivity protocol = start(ProtocolActivity.class, legal);
+            assertTrue(((TextView) protocol.findViewById(R.id.tv_protocol)).getText().length() > 20);
+        }
         tap(about, R.id.tv_official_site);
         Intent site = shadowOf(about).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, site.getAction());
@@ -186,9 +193,9 @@ public class MineSettingJobsTest extends JobTestBase {
 
         tap(about, R.id.tv_business_cooperation);
         BusinessCooperationActivity business = start(BusinessCooperationActivity.class, next(about, BusinessCooperationActivity.class));
-        RecyclerView rows = business.findViewById(R.id.recyclerView);
-        assertEquals(3, rows.getChildCount());
-        assertTrue(String.join("|", texts(rows)).contains("business@sportapp.example"));
+        RecyclerView list = business.findViewById(R.id.recyclerView);
+        assertEquals(3, list.getChildCount());
+        assertTrue(String.join("|", texts(list)).contains("business@sportapp.example"));
     }
 
     /** J54: the test screen's bar chart holds the seven fixed values under their labels. */

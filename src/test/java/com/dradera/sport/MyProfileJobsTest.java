@@ -76,6 +76,13 @@ public class MyProfileJobsTest extends JobTestBase {
         assertEquals(4321f, stepSet.getEntryForIndex(today).getY(), 0f);
         assertEquals(123.5f, kcalSet.getEntryForIndex(today).getY(), 0.01f);
         assertEquals(days.get(today), steps.getXAxis().getFormattedLabel(today));
+
+        page.findViewById(R.id.rl_my_wallet).performClick();
+        idle();
+        assertEquals(MyWalletActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
+        page.findViewById(R.id.iv_user_setting).performClick();
+        idle();
+        assertEquals(UserSettingActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** J15 logged out: no data, and the name row opens the login screen. */
