@@ -145,4 +145,16 @@ public abstract class JobTestBase {
             throw new AssertionError(e);
         }
     }
+
+    /** Passes the swipe captcha dialog now showing: drags its bar onto the gap and lets go, as a user does. */
+    protected static void passCaptcha() {
+        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        com.dradera.sport.widget.captcha.SwipeCaptchaView v = d.findViewById(R.id.swipeCaptchaView);
+        android.widget.SeekBar bar = d.findViewById(R.id.dragBar);
+        android.widget.SeekBar.OnSeekBarChangeListener l = shadowOf(bar).getOnSeekBarChangeListener();
+        l.onStartTrackingTouch(bar);
+        bar.setProgress(Math.round(v.getGapPosition() * bar.getMax() / (float) v.getMaxSwipeValue()));
+        l.onStopTrackingTouch(bar);
+        idle();
+    }
 }

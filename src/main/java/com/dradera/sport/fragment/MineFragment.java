@@ -20,6 +20,7 @@ import com.dradera.sport.activity.SettingActivity;
 import com.dradera.sport.activity.SportExchangeActivity;
 import com.dradera.sport.activity.SportWithdrawalActivity;
 import com.dradera.sport.bean.SportUserData;
+import com.dradera.sport.bean.ThreeLoginBean;
 import com.dradera.sport.event.LoginEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -131,8 +132,14 @@ public class MineFragment extends BaseFragment {
             case R.id.ll_bind_phone:
                 if (UIUtils.isLogin(activity)) {
                     if (userInfoData != null && userInfoData.phone_audit == 0) {
+                        ThreeLoginBean loginBean = new ThreeLoginBean();
+                        loginBean.user_info = new ThreeLoginBean.UserInfoBean();
+                        loginBean.user_info.user_id = user_id;
+                        loginBean.user_info.apptoken = apptoken;
+                        loginBean.user_info.sex = userInfoData.sex;
+                        loginBean.user_info.avatar = userInfoData.avatar;
                         startActivity(new Intent(activity, BindPhoneActivity.class)
-                                .putExtra("userInfoData", userInfoData));
+                                .putExtra("loginBean", loginBean));
                     }
                 } else {
                     startActivity(new Intent(activity, LoginActivity.class));
