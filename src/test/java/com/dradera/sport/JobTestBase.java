@@ -157,4 +157,11 @@ public abstract class JobTestBase {
         l.onStopTrackingTouch(bar);
         idle();
     }
+
+    /** A tap, with time before and after for ButterKnife's click guard (a static flag re-armed by a post). */
+    protected static void click(View v) {
+        idle();
+        v.performClick();
+        idle();
+    }
 }

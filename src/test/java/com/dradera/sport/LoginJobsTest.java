@@ -40,13 +40,6 @@ public class LoginJobsTest extends JobTestBase {
         return shadowOf(a).getNextStartedActivity();
     }
 
-    /** A tap, with time for the app's click guard to let the next one through. */
-    private static void click(android.view.View v) {
-        idle();
-        v.performClick();
-        idle();
-    }
-
     private static UseridTokenBean token() {
         return UseridTokenCache.getUseridTokenCache(RuntimeEnvironment.getApplication()).getDataBean();
     }
