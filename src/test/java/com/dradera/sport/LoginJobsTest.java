@@ -2,7 +2,6 @@ package com.dradera.sport;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.SeekBar;
 
@@ -64,7 +62,7 @@ public class LoginJobsTest extends JobTestBase {
     public void j03_logInByPhoneAndSmsCode() {
         LoginActivity login = start(LoginActivity.class);
         ((EditText) login.findViewById(R.id.editPhone)).setText("13800000301");
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        click(login.findViewById(R.id.checkBox)); // ticks the agreement
         click(login.findViewById(R.id.btnLogin));
         passCaptcha();
         Intent toCode = next(login);
@@ -92,7 +90,7 @@ public class LoginJobsTest extends JobTestBase {
         assertNull(ShadowDialog.getLatestDialog());
 
         // A piece let go off the gap shows the failure text and opens nothing.
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        click(login.findViewById(R.id.checkBox));
         click(login.findViewById(R.id.btnLogin));
         Dialog captcha = ShadowDialog.getLatestDialog();
         SeekBar bar = captcha.findViewById(R.id.dragBar);
@@ -115,7 +113,7 @@ public class LoginJobsTest extends JobTestBase {
     @Test
     public void j04_logInWithWeChatBindsPhoneThenLogsInDirectly() {
         LoginActivity login = start(LoginActivity.class);
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        click(login.findViewById(R.id.checkBox));
         click(login.findViewById(R.id.btn_login_weixin));
         Intent toBind = next(login);
         assertEquals(BindPhoneActivity.class.getName(), toBind.getComponent().getClassName());
@@ -130,7 +128,7 @@ public class LoginJobsTest extends JobTestBase {
         // Now the WeChat user has a phone: signing in again logs in at once.
         UseridTokenCache.getUseridTokenCache(login).del();
         LoginActivity again = start(LoginActivity.class);
-        ((CheckBox) again.findViewById(R.id.checkBox)).setChecked(true);
+        click(again.findViewById(R.id.checkBox));
         click(again.findViewById(R.id.btn_login_weixin));
         waitFor(again::isFinishing);
         assertEquals(user.userId, token().getUserid());
@@ -142,7 +140,7 @@ public class LoginJobsTest extends JobTestBase {
         LoginActivity login = start(LoginActivity.class);
         click(login.findViewById(R.id.btn_login_qq));
         assertEquals("请阅读并勾选《用户协议》和《隐私政策》内容", ShadowToast.getTextOfLatestToast());
-        ((CheckBox) login.findViewById(R.id.checkBox)).setChecked(true);
+        click(login.findViewById(R.id.checkBox));
         click(login.findViewById(R.id.btn_login_qq));
         Intent toBind = next(login);
 
@@ -174,8 +172,8 @@ public class LoginJobsTest extends JobTestBase {
         MainActivity main = start(MainActivity.class);
         shadowOf(main).clearNextStartedActivities(); // the permission request it starts with
         click(main.findViewById(R.id.ll_page_mine));
-        waitFor(() -> texts(main.findViewById(R.id.ll_page_mengban).getRootView()).contains("步友Q"));
-        click(main.findViewById(R.id.ll_page_mengban));
+        click(main.findViewById(R.id.ll_page_mengban)); // the first-use overlay
+        waitFor(() -> "步友Q".equals(((android.widget.TextView) main.findViewById(R.id.iv_user_name)).getText().toString()));
         click(main.findViewById(R.id.ll_bind_phone));
         Intent toBind = next(main);
         assertEquals(BindPhoneActivity.class.getName(), toBind.getComponent().getClassName());

@@ -75,6 +75,7 @@ public class RegistJobsTest extends JobTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("13900004801", shadowOf(a).getResultIntent().getStringExtra("username"));
         assertEquals("pass4848", server.userByPhone("13900004801").password);
+        assertEquals(server.userByPhone("13900004801").userId, login("13900004801")); // the account logs in by SMS
     }
 
     @Test
