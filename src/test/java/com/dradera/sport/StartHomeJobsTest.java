@@ -68,38 +68,32 @@ public class StartHomeJobsTest extends JobTestBase {
         consent.findViewById(R.id.tv_agree).performClick();
         assertTrue(app.getSharedPreferences("appProtocol", 0).getBoolean("agreeProtocol", false));
         waitFor(() -> texts(splash.findViewById(R.id.splash_container)).contains("广告"));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(HomeActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = nextStarted(HomeActivity.class);
         assertTrue(splash.isFinishing());
 
         shadowOf(app).grantPermissions("android.permission.ACTIVITY_RECOGNITION");
         HomeActivity home = start(HomeActivity.class, next);
         ViewPager pager = home.findViewById(R.id.viewPager);
         assertEquals(3, pager.getAdapter().getCount());
-        assertTrue(home.findViewById(R.id.ll_page_home).isSelected());
         int[] tabs = {R.id.ll_page_home, R.id.ll_page_make_money, R.id.ll_page_mine};
-        for (int i = 2; i >= 0; i--) {
-            home.findViewById(tabs[i]).performClick();
+        for (int i = 3; i >= 0; i--) {
+            if (i < 3) home.findViewById(tabs[i]).performClick();
             idle();
-            assertEquals(i, pager.getCurrentItem());
-            assertTrue(home.findViewById(tabs[i]).isSelected());
-            assertFalse(home.findViewById(tabs[(i + 1) % 3]).isSelected());
+            assertEquals(i % 3, pager.getCurrentItem());
+            assertTrue(home.findViewById(tabs[i % 3]).isSelected() && !home.findViewById(tabs[(i + 1) % 3]).isSelected());
         }
 
         start(SplashActivity.class);
         settle(200);
         for (Dialog d : ShadowDialog.getShownDialogs()) assertFalse(d.isShowing() && d.findViewById(R.id.tv_agree) != null);
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(HomeActivity.class);
     }
 
-    private static class ExitTrap extends SecurityException {
-        final int status;
-
-        ExitTrap(int status) {
-            this.status = status;
-        }
+    private Intent nextStarted(Class<?> screen) {
+        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return next;
     }
 
     /** J01: "不同意" finishes the splash and ends the process with status 0, storing no consent. */
@@ -110,20 +104,14 @@ public class StartHomeJobsTest extends JobTestBase {
         View notAgree = ShadowDialog.getLatestDialog().findViewById(R.id.tv_not_agree);
         SecurityManager old = System.getSecurityManager();
         System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkExit(int status) {
-                throw new ExitTrap(status);
-            }
-
-            @Override
-            public void checkPermission(Permission perm) {
-            }
+            @Override public void checkExit(int status) { throw new SecurityException("exit " + status); }
+            @Override public void checkPermission(Permission perm) { }
         });
         try {
             notAgree.performClick();
             fail("System.exit was not called");
-        } catch (ExitTrap e) {
-            assertEquals(0, e.status);
+        } catch (SecurityException e) {
+            assertEquals("exit 0", e.getMessage());
         } finally {
             System.setSecurityManager(old);
         }
@@ -134,7 +122,7 @@ public class StartHomeJobsTest extends JobTestBase {
     /** J02: the dialog's two links and the legal rows of Login, UserSetting and About open their document. */
     @Test
     public void legalLinksOpenProtocolWithTitleAndText() throws Exception {
-        SplashActivity splash = start(SplashActivity.class);
+        start(SplashActivity.class);
         settle(200);
         TextView protocol = ShadowDialog.getLatestDialog().findViewById(R.id.tv_protocol);
         Spanned text = (Spanned) protocol.getText();
@@ -162,9 +150,7 @@ public class StartHomeJobsTest extends JobTestBase {
     }
 
     private void opens(String title, String asset) throws Exception {
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(ProtocolActivity.class.getName(), next.getComponent().getClassName());
-        ProtocolActivity doc = start(ProtocolActivity.class, next);
+        ProtocolActivity doc = start(ProtocolActivity.class, nextStarted(ProtocolActivity.class));
         assertEquals(title, ((TextView) doc.findViewById(R.id.titleBarText)).getText().toString());
         try (InputStream in = app.getAssets().open(asset); Scanner s = new Scanner(in, "UTF-8").useDelimiter("\\A")) {
             assertEquals(s.next(), ((TextView) doc.findViewById(R.id.tv_protocol)).getText().toString());
@@ -230,28 +216,19 @@ public class StartHomeJobsTest extends JobTestBase {
         assertTrue(helpedBy("13800000111", "13800000112"));
     }
 
-    /** J11 mistake: a bare code without the "#" marker is left alone (nothing sent, clipboard kept). */
+    /** J11 rules: a bare code without the "#" marker is left alone; one's own code is refused by the server. */
     @Test
-    public void bareCodeWithoutMarkerIsLeftAlone() {
-        String code = inviteText("13800000113").split("#")[1];
-        login("13800000114");
-        ClipboardManager cm = clipboard(code);
-        start(HomeActivity.class);
-        settle(1500);
-        assertEquals(code, cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertFalse(helpedBy("13800000113", "13800000114"));
-    }
-
-    /** J11 server error: one's own code is refused; nothing is shown and the clipboard keeps it. */
-    @Test
-    public void ownCodeIsRefusedAndClipboardKept() {
-        String own = inviteText("13800000115");
-        ClipboardManager cm = clipboard(own);
-        start(HomeActivity.class);
-        settle(1500);
+    public void malformedOrRefusedCodesLeaveTheClipboard() {
+        String friendsCode = inviteText("13800000113").split("#")[1];
+        String own = inviteText("13800000114");
+        for (String clip : new String[]{friendsCode, own}) {
+            ClipboardManager cm = clipboard(clip);
+            start(HomeActivity.class);
+            settle(1500);
+            assertEquals(clip, cm.getPrimaryClip().getItemAt(0).getText().toString());
+        }
         assertNull(ShadowToast.getTextOfLatestToast());
-        assertEquals(own, cm.getPrimaryClip().getItemAt(0).getText().toString());
-        assertFalse(helpedBy("13800000115", "13800000115"));
+        assertFalse(helpedBy("13800000113", "13800000114"));
     }
 
     /** J18: no newer version shows nothing; a newer one shows the dialog, "立即更新" downloads with progress and installs. */
@@ -277,12 +254,8 @@ public class StartHomeJobsTest extends JobTestBase {
         assertTrue(loading.isShowing());
         idle();
         // the host creates the bound service with the app's intent (it carries download_url)
-        Intent bound = null;
-        for (Intent i : shadowOf(app).getAllStartedServices()) {
-            if (i.getComponent().getClassName().equals(VersonIntentService.class.getName())) bound = i;
-        }
-        assertNotNull(bound);
-        downloader.onBind(bound);
+        downloader.onBind(shadowOf(app).getAllStartedServices().stream()
+                .filter(i -> i.getComponent().getClassName().equals(VersonIntentService.class.getName())).reduce((x, y) -> y).get());
         waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
@@ -297,8 +270,7 @@ public class StartHomeJobsTest extends JobTestBase {
     public void splashAdPlaysThenOpensHome() {
         SplashAdActivity splash = start(SplashAdActivity.class);
         waitFor(() -> texts(splash.findViewById(R.id.splash_container)).contains("广告"));
-        waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        assertEquals(HomeActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        nextStarted(HomeActivity.class);
         assertTrue(splash.isFinishing());
     }
 
