@@ -260,6 +260,7 @@ public class StartHomeJobsTest extends JobTestBase {
         Intent install = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, install.getAction());
         assertEquals("application/vnd.android.package-archive", install.getType());
+        assertEquals("content", install.getData().getScheme());
         assertTrue(((TextView) loading.findViewById(R.id.progress)).getText().toString().startsWith("正在下载("));
         assertEquals(100, ((ProgressBar) loading.findViewById(R.id.progress_bar)).getProgress());
         assertFalse(loading.isShowing());
