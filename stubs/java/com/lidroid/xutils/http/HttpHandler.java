@@ -122,7 +122,7 @@ public class HttpHandler<T> {
                 target.getParentFile().mkdirs();
             }
             long current = current0;
-            long lastReport = 0;
+            long lastReport = -LOADING_RATE; // the first chunk is reported at once
             try (InputStream in = conn.getInputStream(); OutputStream out = new FileOutputStream(target, append)) {
                 byte[] buffer = new byte[8192];
                 for (int n; (n = in.read(buffer)) != -1; ) {

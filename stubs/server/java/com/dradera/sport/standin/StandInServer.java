@@ -84,6 +84,8 @@ public class StandInServer {
     private final LinkedList<String> searches = new LinkedList<>();
     private final Random random = new Random();
     private int nextId = 10001, nextLog = 1, latestVersion, latestForce;
+    private final Object audioGate = new Object();
+    private boolean audioHeld;
 
     private interface H {
         Object on(Req r);
@@ -196,6 +198,14 @@ public class StandInServer {
         latestForce = force;
     }
 
+    /** While held, audio files stall after their first half (a slow network); releasing sends the rest. */
+    public void holdAudio(boolean hold) {
+        synchronized (audioGate) {
+            audioHeld = hold;
+            audioGate.notifyAll();
+        }
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
@@ -226,7 +236,18 @@ public class StandInServer {
 
     private void file(HttpExchange ex, String name) throws IOException {
         if (name.startsWith("audio/")) {
-            send(ex, 200, "audio/wav", WAV);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, WAV.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(WAV, 0, WAV.length / 2);
+                os.flush();
+                synchronized (audioGate) {
+                    while (audioHeld) audioGate.wait();
+                }
+                os.write(WAV, WAV.length / 2, WAV.length - WAV.length / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else if (name.equals("update.apk")) {
             send(ex, 200, "application/vnd.android.package-archive", APK);
         } else if (name.endsWith(".html")) {
