@@ -31,6 +31,7 @@ import com.dradera.sport.fragment.DownOverFragment;
 import com.dradera.sport.storage.database.GreenDaoManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -136,26 +137,33 @@ public class DownloadJobsTest extends JobTestBase {
     }
 
     /** Opens the batch screen from book 101's chapter list, as a logged-in user does. */
-    private BatchLoadBookActivity openBatch() {
-        Activity book = start(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", "101"));
+    static BatchLoadBookActivity openBatch() {
+        Activity book = open(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", "101"));
         waitFor(() -> texts(book.getWindow().getDecorView()).contains("第1集 河边"));
         book.findViewById(R.id.iv_download_book).performClick();
         idle();
-        BatchLoadBookActivity batch = start(BatchLoadBookActivity.class, shadowOf(book).getNextStartedActivity());
+        BatchLoadBookActivity batch = open(BatchLoadBookActivity.class, shadowOf(book).getNextStartedActivity());
         RecyclerView rows = batch.findViewById(R.id.recyclerView);
         waitFor(() -> rows.getChildCount() > 0);
         return batch;
     }
 
     /** Downloads both free chapters of book 101 on wifi, as J30 does, and opens the download screen. */
-    private DownBookActivity downloadAll() {
+    static DownBookActivity downloadAll() {
         BatchLoadBookActivity batch = openBatch();
         batch.findViewById(R.id.ll_all_select).performClick();
         idle();
         network(ConnectivityManager.TYPE_WIFI);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         batch.findViewById(R.id.ll_down_book).performClick();
-        return start(DownBookActivity.class, shadowOf(batch).getNextStartedActivity());
+        return open(DownBookActivity.class, shadowOf(batch).getNextStartedActivity());
+    }
+
+    /** start(...) for the static steps above. */
+    private static <T extends Activity> T open(Class<T> cls, Intent intent) {
+        T a = Robolectric.buildActivity(cls, intent).setup().get();
+        idle();
+        return a;
     }
 
     private static void network(int type) {
@@ -163,7 +171,7 @@ public class DownloadJobsTest extends JobTestBase {
         shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
     }
 
-    private static void confirm(String title) {
+    static void confirm(String title) {
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d.isShowing());
         assertEquals(title, ((TextView) d.findViewById(R.id.tv_title)).getText().toString());
@@ -171,7 +179,7 @@ public class DownloadJobsTest extends JobTestBase {
         idle();
     }
 
-    private static View page(FragmentActivity a, Class<? extends Fragment> cls) {
+    static View page(FragmentActivity a, Class<? extends Fragment> cls) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
         throw new AssertionError("no " + cls.getSimpleName());
     }

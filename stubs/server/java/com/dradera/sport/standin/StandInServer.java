@@ -198,6 +198,11 @@ public class StandInServer {
         latestForce = force;
     }
 
+    /** Ends the user's session as the server would after a login elsewhere: the token in use stops working. */
+    public synchronized void expireToken(String userId) {
+        users.get(userId).token = rnd(HEX, 32);
+    }
+
     /** While held, audio files stall after their first half (a slow network); releasing sends the rest. */
     public void holdAudio(boolean hold) {
         synchronized (audioGate) {
