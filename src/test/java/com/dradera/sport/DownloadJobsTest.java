@@ -10,6 +10,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.support.v4.app.Fragment;
@@ -34,6 +35,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowNetworkInfo;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import java.io.File;
+import java.util.Arrays;
 
 /**
  * J30 download chapters, J31 play or delete downloaded chapters, and the rules they rest on. A tall
@@ -76,7 +79,7 @@ public class DownloadJobsTest extends JobTestBase {
         View ing = page(down, DownIngFragment.class);
         ListView list = ing.findViewById(R.id.download_list);
         waitFor(() -> list.getChildCount() == 2 && progress(list, 0) > 0 && progress(list, 1) > 0);
-        assertTrue(texts(list).containsAll(java.util.Arrays.asList("第1集 河边", "第2集 脚步声")));
+        assertTrue(texts(list).containsAll(Arrays.asList("第1集 河边", "第2集 脚步声")));
         assertTrue(progress(list, 0) < 100);
 
         ing.findViewById(R.id.ll_down_play).performClick(); // pause all
@@ -118,6 +121,9 @@ public class DownloadJobsTest extends JobTestBase {
 
         over.findViewById(R.id.iv_down_edit).performClick();
         idle();
+        over.findViewById(R.id.ll_down_del).performClick(); // nothing ticked yet
+        idle();
+        assertEquals("请选择删除章节", ShadowToast.getTextOfLatestToast());
         list.getChildAt(0).findViewById(R.id.checkbox).performClick();
         over.findViewById(R.id.ll_down_del).performClick();
         confirm("确定删除选中章节吗？");
@@ -137,6 +143,30 @@ public class DownloadJobsTest extends JobTestBase {
     }
 
     /** Opens the batch screen from book 101's chapter list, as a logged-in user does. */
+    @Test
+    public void batchDownloadNeedsChaptersNetworkAndStoragePermission() {
+        login("13800000130");
+        BatchLoadBookActivity batch = openBatch();
+        View download = batch.findViewById(R.id.ll_down_book);
+        download.performClick();
+        idle();
+        assertEquals("请选择要下载的章节", ShadowToast.getTextOfLatestToast());
+        ((RecyclerView) batch.findViewById(R.id.recyclerView)).getChildAt(1).performClick();
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        download.performClick();
+        idle();
+        assertEquals("网络不可用", ShadowToast.getTextOfLatestToast());
+        network(ConnectivityManager.TYPE_WIFI);
+        download.performClick();
+        idle();
+        ShadowActivity.PermissionsRequest asked = shadowOf(batch).getLastRequestedPermission(); // the user denies
+        batch.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_DENIED, PackageManager.PERMISSION_DENIED});
+        idle();
+        assertEquals("授权存储权限后方可进行下载!", ShadowToast.getTextOfLatestToast());
+        assertTrue(Arrays.asList(asked.requestedPermissions).contains(Manifest.permission.WRITE_EXTERNAL_STORAGE));
+        assertTrue(FMApplication.downloadManager.getDownloadInfoList().isEmpty());
+    }
+
     static BatchLoadBookActivity openBatch() {
         Activity book = open(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", "101"));
         waitFor(() -> texts(book.getWindow().getDecorView()).contains("第1集 河边"));
