@@ -54,8 +54,6 @@ public class DownloadJobsTest extends JobTestBase {
     private static final File CH1 = new File(Constants.AUDIO_DIR + "夜跑人/第1集 河边.mp3");
     private static final File CH2 = new File(Constants.AUDIO_DIR + "夜跑人/第2集 脚步声.mp3");
 
-    static { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
     @Test
     public void j30_chosenChaptersDownloadOnMobileDataWithPauseResumeAndDelete() {
         login("13800000030");
@@ -130,6 +128,12 @@ public class DownloadJobsTest extends JobTestBase {
         assertFalse(CH1.exists());
         assertEquals(1, list.getAdapter().getCount());
         assertTrue(CH2.exists());
+        ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(CH2.getPath()), new ShadowMediaPlayer.MediaInfo(201000, 0));
+        waitFor(() -> list.getChildCount() == 1);
+        list.getChildAt(0).findViewById(R.id.itemView).performClick(); // the chapter left plays
+        PlayerDetailActivity player2 = start(PlayerDetailActivity.class, shadowOf(down).getNextStartedActivity());
+        waitFor(() -> player2.findViewById(R.id.iv_player_play).isSelected());
+        assertEquals("第2集 脚步声", ((TextView) player2.findViewById(R.id.tv_section_title)).getText().toString());
 
         over.findViewById(R.id.iv_down_edit).performClick();
         idle();

@@ -500,6 +500,8 @@ public class DownOverFragment extends BaseFragment {
             downloadInfos.remove(downloadInfo);
             downloadListAdapter.notifyDataSetChanged();
         }
+        // The player list follows the rows again, so a row's position still plays its chapter.
+        setPlayAlbumList();
     }
 
 

@@ -162,7 +162,7 @@ public class StandInServer {
         pool.shutdownNow();
     }
 
-    // ---- Test accessors: reading state, plus the update setting ----
+    // ---- Test accessors: reading state, plus the update setting, session expiry and a stalling network ----
 
     /** The last code sent by SMS (or email) to this phone (or address) and not used yet, or null. */
     public synchronized String lastSmsCode(String phoneOrEmail) {
