@@ -146,7 +146,6 @@ public class DownloadJobsTest extends JobTestBase {
         assertTrue(GreenDaoManager.getInstance().queryAllDownLoadBean().isEmpty());
     }
 
-    /** Opens the batch screen from book 101's chapter list, as a logged-in user does. */
     @Test
     public void batchDownloadNeedsChaptersNetworkAndStoragePermission() {
         login("13800000130");
@@ -171,6 +170,7 @@ public class DownloadJobsTest extends JobTestBase {
         assertTrue(FMApplication.downloadManager.getDownloadInfoList().isEmpty());
     }
 
+    /** Opens the batch screen from book 101's chapter list, as a logged-in user does. */
     static BatchLoadBookActivity openBatch() {
         Activity book = open(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", "101"));
         waitFor(() -> texts(book.getWindow().getDecorView()).contains("第1集 河边"));
