@@ -1,0 +1,113 @@
+package com.dradera.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.dradera.sport.activity.BookInfoActivity;
+import com.dradera.sport.activity.SportExchangeActivity;
+import com.dradera.sport.fragment.BookInfoListFragment;
+import com.dradera.sport.standin.StandInUser;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+
+/**
+ * J25-J29, J45: buying chapters and books with bread coins earned from steps, recharge, the player,
+ * sharing, resuming, compilations. The placeholder layouts stack every view, so a tall screen
+ * leaves room for the lists.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class PlayerPurchaseJobsTest extends JobTestBase {
+    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
+
+    /** Logs in, uploads steps as the app does and exchanges them for bread coins on SportExchangeActivity. */
+    private StandInUser earnBread(String phone, int bread) {
+        StandInUser u = server.userById(login(phone));
+        post("/api/fmapp_save_steps", "user_id", u.userId, "apptoken", u.token, "steps", String.valueOf(bread * 1000), "kcal", "1");
+        SportExchangeActivity ex = start(SportExchangeActivity.class);
+        waitFor(() -> ((TextView) ex.findViewById(R.id.tv_user_fenbei)).getText().toString().equals(bread + "面包币"));
+        ex.findViewById(R.id.tv_commit_account).performClick();
+        waitFor(() -> server.userById(u.userId).fenbei == bread);
+        return u;
+    }
+
+    private BookInfoActivity book(String id) {
+        BookInfoActivity a = start(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", id));
+        waitFor(() -> list(a).getChildCount() > 0);
+        return a;
+    }
+
+    private static RecyclerView list(BookInfoActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BookInfoListFragment) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no chapter list");
+    }
+
+    /** Whether the chapter row (1-based, list order) shows the lock mark. */
+    private static boolean locked(BookInfoActivity a, int chapter) {
+        return list(a).getChildAt(chapter - 1).findViewById(R.id.iv_pay_status).getVisibility() == View.VISIBLE;
+    }
+
+    /** Taps a locked chapter and waits for the buy dialog. */
+    private static Dialog tapLocked(BookInfoActivity a, int chapter) {
+        Dialog before = ShadowDialog.getLatestDialog();
+        list(a).getChildAt(chapter - 1).performClick();
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private static void buy(Dialog d, int option) {
+        if (option != 0) d.findViewById(option).performClick();
+        d.findViewById(R.id.tv_buy).performClick();
+    }
+
+    @Test
+    public void j25_buyChaptersAndBookWithBreadEarnedFromSteps() {
+        StandInUser u = earnBread("13800002501", 7);
+        // Book 105: 1 bread a chapter, chapters 2-4 locked
+        BookInfoActivity a = book("105");
+        assertTrue(locked(a, 2) && locked(a, 3) && locked(a, 4) && !locked(a, 1));
+        Dialog d = tapLocked(a, 2);
+        assertEquals("余额: 7.0 面包币", text(d, R.id.tv_balance));
+        buy(d, R.id.tv_btn_1);
+        waitFor(() -> !locked(a, 2));
+        assertEquals("购买成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(locked(a, 3));
+        d = tapLocked(a, 3);
+        assertEquals("余额: 6.0 面包币", text(d, R.id.tv_balance));
+        buy(d, R.id.tv_btn_2); // the next ten: chapters 3 and 4
+        waitFor(() -> !locked(a, 3) && !locked(a, 4));
+        assertEquals(4.0, server.userById(u.userId).fenbei, 1e-9);
+        // Book 101: 0.5 a chapter, the rest (3 and 4)
+        BookInfoActivity b = book("101");
+        buy(tapLocked(b, 3), R.id.tv_btn_3);
+        waitFor(() -> !locked(b, 3) && !locked(b, 4));
+        assertEquals(3.0, server.userById(u.userId).fenbei, 1e-9);
+        // Book 103: the whole book for 3
+        BookInfoActivity c = book("103");
+        d = tapLocked(c, 2);
+        assertEquals("价格: 3.0 面包币", text(d, R.id.tv_price));
+        buy(d, 0);
+        waitFor(() -> !locked(c, 2) && !locked(c, 3) && !locked(c, 4));
+        assertEquals(0.0, server.userById(u.userId).fenbei, 1e-9);
+        assertEquals(Arrays.asList(1003, 1004, 3002, 3003, 3004, 5002, 5003, 5004), Arrays.asList(server.userById(u.userId).purchased.toArray()));
+    }
+}
