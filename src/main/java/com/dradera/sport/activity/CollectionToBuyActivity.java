@@ -27,7 +27,7 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * 合辑购买页（extra compilation_id）。合辑书目没有接口，列表只有本地数据；
+ * 合辑购买页（extra compilation_id）。合辑书目来自 fmapp_compilation_info/{compilation_id}；
  * 开通VIP走 app_wxvip 下单，没有支付SDK，只有服务器回复已支付（code 200）才提示购买成功。
  */
 public class CollectionToBuyActivity extends BaseActivity {
@@ -48,6 +48,14 @@ public class CollectionToBuyActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i(TAG, "response--" + response);
             switch (msg.what) {
+                case 1://合辑书目
+                    CompilationInfoBean infoBean = gson.fromJson(response, CompilationInfoBean.class);
+                    if (infoBean.getErrorcode() == 200) {
+                        bookList.clear();
+                        bookList.addAll(infoBean.getResult().getBook_list());
+                        adapter.notifyDataSetChanged();
+                    }
+                    break;
                 case HttpManager.REQUEST_APP_WXVIP://开通VIP
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     if (resultBean.getCode() == 200) {//已支付
@@ -81,7 +89,8 @@ public class CollectionToBuyActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-
+        DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
+        HttpManager.executeHttpGetRequest(handler, "https://wx.books.example/api/fmapp_compilation_info/" + compilation_id, 1);
     }
 
     private View.OnClickListener clickListener = new View.OnClickListener() {

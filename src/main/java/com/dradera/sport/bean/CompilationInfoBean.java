@@ -10,9 +10,21 @@ public class CompilationInfoBean {
     private int errorcode;
     private ResultBean result;
 
+    public int getErrorcode() {
+        return errorcode;
+    }
+
+    public ResultBean getResult() {
+        return result;
+    }
+
     public static class ResultBean {
 
         private List<BookListBean> book_list;
+
+        public List<BookListBean> getBook_list() {
+            return book_list;
+        }
 
         public static class BookListBean {
 

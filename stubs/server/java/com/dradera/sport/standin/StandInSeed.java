@@ -15,7 +15,7 @@ class StandInSeed {
     List<Anchor> anchors;
     List<Book> books;
     List<Link> banners, specials, profit;
-    List<Elite> elite;
+    List<Elite> elite, compilations;
     List<String> searchWords, tiles, taskList, withdrawPrices;
     Map<String, Task> tasks;
     Helper helper;

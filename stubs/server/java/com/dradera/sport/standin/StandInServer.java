@@ -1134,6 +1134,13 @@ public class StandInServer {
         on("sport_price_list,fmapp_vip_price_list2", NONE, () -> C(0, "", "ids", l(), "rmbs", l(), "breads", l()), r ->
                 C(200, "ok", "errorcode", 200, "ids", seed.priceList.ids, "rmbs", seed.priceList.rmbs, "breads", seed.priceList.breads));
 
+        on("fmapp_compilation_info", NONE, () -> E(0, "", "result", m("book_list", l())), r -> {
+            for (StandInSeed.Elite c : seed.compilations) {
+                if (c.id.equals(r.seg(1))) return E(200, "ok", "result", m("book_list", map(c.books, id -> m("book_id", id, "book_img", cover(r, book(id))))));
+            }
+            throw new Fail(404, "合辑不存在");
+        });
+
         // Feedback, update, splash ad switch, sharing
         on("app_report", NONE, () -> m("result", 0, "msg", ""), r -> {
             if (r.p("content").isEmpty()) return m("result", 0, "msg", "内容不能为空");

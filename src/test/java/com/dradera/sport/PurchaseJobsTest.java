@@ -9,9 +9,12 @@ import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.dradera.sport.activity.BookInfoActivity;
+import com.dradera.sport.activity.BreadRechargeActivity;
+import com.dradera.sport.activity.CollectionToBuyActivity;
 import com.dradera.sport.activity.SportExchangeActivity;
 import com.dradera.sport.fragment.BookInfoListFragment;
 import com.dradera.sport.standin.StandInUser;
@@ -25,12 +28,12 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.Arrays;
 
 /**
- * J25-J29, J45: buying chapters and books with bread coins earned from steps, recharge, the player,
- * sharing, resuming, compilations. The placeholder layouts stack every view, so a tall screen
+ * J25, J26, J45: buying chapters and books with bread coins earned from steps, recharge and a
+ * compilation's VIP, all of which answer unpaid. The placeholder layouts stack every view, so a tall screen
  * leaves room for the lists.
  */
 @Config(qualifiers = "w360dp-h1400dp")
-public class PlayerPurchaseJobsTest extends JobTestBase {
+public class PurchaseJobsTest extends JobTestBase {
     @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
 
     /** Logs in, uploads steps as the app does and exchanges them for bread coins on SportExchangeActivity. */
@@ -109,5 +112,39 @@ public class PlayerPurchaseJobsTest extends JobTestBase {
         waitFor(() -> !locked(c, 2) && !locked(c, 3) && !locked(c, 4));
         assertEquals(0.0, server.userById(u.userId).fenbei, 1e-9);
         assertEquals(Arrays.asList(1003, 1004, 3002, 3003, 3004, 5002, 5003, 5004), Arrays.asList(server.userById(u.userId).purchased.toArray()));
+    }
+
+    @Test
+    public void j26_rechargeShowsPricesAndPayingAnswersUnpaid() {
+        StandInUser u = server.userById(login("13800002601"));
+        BreadRechargeActivity a = start(BreadRechargeActivity.class);
+        RecyclerView rows = a.findViewById(R.id.recyclerView);
+        waitFor(() -> rows.getChildCount() == 4);
+        assertEquals(Arrays.asList("60", "6", "300", "30", "680", "68", "1280", "128"), texts(rows));
+        rows.getChildAt(1).performClick();
+        ViewGroup screen = (ViewGroup) rows.getParent();
+        TextView chosen = null;
+        for (int i = 0; i < screen.getChildCount(); i++) if (screen.getChildAt(i).getId() == R.id.tv_price_bread) chosen = (TextView) screen.getChildAt(i);
+        assertEquals("300", chosen.getText().toString());
+        a.findViewById(R.id.tv_recharge).performClick(); // WeChat Pay
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        a.findViewById(R.id.ll_pay_alipay).performClick();
+        a.findViewById(R.id.tv_recharge).performClick();
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(!a.isFinishing());
+        assertEquals(0.0, server.userById(u.userId).fenbei, 1e-9);
+    }
+
+    @Test
+    public void j45_compilationShowsItsBooksAndVipAnswersUnpaid() {
+        login("13800004501");
+        CollectionToBuyActivity a = start(CollectionToBuyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), CollectionToBuyActivity.class).putExtra("compilation_id", 1));
+        RecyclerView books = a.findViewById(R.id.recyclerView);
+        waitFor(() -> books.getChildCount() == 3);
+        a.findViewById(R.id.ll_open_vip).performClick();
+        waitFor(() -> "未支付".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.tv_close) == null); // no "bought" dialog
     }
 }
