@@ -69,7 +69,7 @@ public class PurchaseJobsTest extends JobTestBase {
     private static Dialog tapLocked(BookInfoActivity a, int chapter) {
         Dialog before = ShadowDialog.getLatestDialog();
         list(a).getChildAt(chapter - 1).performClick();
-        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+        waitFor(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().findViewById(R.id.tv_buy) != null);
         return ShadowDialog.getLatestDialog();
     }
 
@@ -112,6 +112,28 @@ public class PurchaseJobsTest extends JobTestBase {
         waitFor(() -> !locked(c, 2) && !locked(c, 3) && !locked(c, 4));
         assertEquals(0.0, server.userById(u.userId).fenbei, 1e-9);
         assertEquals(Arrays.asList(1003, 1004, 3002, 3003, 3004, 5002, 5003, 5004), Arrays.asList(server.userById(u.userId).purchased.toArray()));
+    }
+
+    /** The balance check in the buy dialog, its way to recharge, and the server refusing a stale balance. */
+    @Test
+    public void tooLittleBreadBuysNothing() {
+        StandInUser u = earnBread("13800002502", 1);
+        BookInfoActivity whole = book("103"); // 3 for the book
+        Dialog d = tapLocked(whole, 2);
+        assertEquals("余额: 1.0 面包币", text(d, R.id.tv_balance));
+        buy(d, 0);
+        assertEquals("余额不足,请先充值！", ShadowToast.getTextOfLatestToast());
+        d.findViewById(R.id.tv_recharge).performClick();
+        assertEquals(BreadRechargeActivity.class.getName(), shadowOf(whole).getNextStartedActivity().getComponent().getClassName());
+        // A dialog opened with 1.0, then 0.5 spent from another phone: the server refuses the stale balance
+        BookInfoActivity a = book("105");
+        Dialog stale = tapLocked(a, 2);
+        post("/api/fmapp_buyarticle", "user_id", u.userId, "apptoken", u.token, "book_id", "101", "article_type", "single", "article_id", "1003", "article_id_str", "1003");
+        buy(stale, R.id.tv_btn_1);
+        waitFor(() -> "购买失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(locked(a, 2));
+        assertEquals(0.5, server.userById(u.userId).fenbei, 1e-9);
+        assertEquals(Arrays.asList(1003), Arrays.asList(server.userById(u.userId).purchased.toArray()));
     }
 
     @Test
