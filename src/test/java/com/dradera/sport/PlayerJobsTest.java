@@ -1,0 +1,163 @@
+package com.dradera.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.drawable.BitmapDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import com.dradera.sport.activity.BookInfoActivity;
+import com.dradera.sport.activity.MainActivity;
+import com.dradera.sport.activity.PlayerDetailActivity;
+import com.dradera.sport.constant.Constants;
+import com.dradera.sport.fragment.BookInfoListFragment;
+import com.dradera.sport.standin.StandInUser;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.time.Duration;
+
+/**
+ * J27-J29: playing chapters from a book page, sharing an album, resuming the last chapter from
+ * MainActivity's player bar. The chapter audio is registered with ShadowMediaPlayer at the address
+ * AudioPlayer hands MediaPlayer. The placeholder layouts stack every view, so a tall screen leaves
+ * room for the lists.
+ */
+@Config(qualifiers = "w360dp-h1400dp")
+public class PlayerJobsTest extends JobTestBase {
+
+    @Before
+    public void audio() {
+        ShadowLog.stream = System.out;
+        for (int id : new int[] {1001, 1002, 2001, 2002, 2003}) {
+            ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/audio/" + id + ".mp3"),
+                    new ShadowMediaPlayer.MediaInfo(3600000, 0));
+        }
+    }
+
+    private BookInfoActivity book(String id) {
+        BookInfoActivity a = start(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", id));
+        waitFor(() -> list(a).getChildCount() > 0);
+        return a;
+    }
+
+    private static RecyclerView list(BookInfoActivity a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof BookInfoListFragment) return f.getView().findViewById(R.id.recyclerView);
+        }
+        throw new AssertionError("no chapter list");
+    }
+
+    /** Taps a chapter on the book page and opens the player it starts. */
+    private PlayerDetailActivity play(BookInfoActivity a, int chapter) {
+        list(a).getChildAt(chapter - 1).performClick();
+        PlayerDetailActivity p = start(PlayerDetailActivity.class, shadowOf(a).getNextStartedActivity());
+        waitFor(() -> !((TextView) p.findViewById(R.id.tv_book_name)).getText().toString().isEmpty() && playing(p));
+        return p;
+    }
+
+    private static boolean playing(PlayerDetailActivity p) {
+        return p.findViewById(R.id.iv_player_play).isSelected();
+    }
+
+    private static String title(PlayerDetailActivity p) {
+        return ((TextView) p.findViewById(R.id.tv_section_title)).getText().toString();
+    }
+
+    /** A tap, then a frame passes (ButterKnife ignores a second click in the same frame). */
+    private static void tap(PlayerDetailActivity p, int button) {
+        p.findViewById(button).performClick();
+        idle();
+    }
+
+    private static Dialog open(PlayerDetailActivity p, int button, int inDialog) {
+        tap(p, button);
+        waitFor(() -> ShadowDialog.getLatestDialog().findViewById(inDialog) != null);
+        idle();
+        return ShadowDialog.getLatestDialog();
+    }
+
+    /** Taps the picker one row below its centre, which picks the next item. */
+    private static void pickNext(Dialog d) {
+        View picker = d.findViewById(R.id.pickerView);
+        float y = picker.getHeight() / 2f + 40 * picker.getResources().getDisplayMetrics().density;
+        long t = SystemClock.uptimeMillis();
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
+        picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
+        d.findViewById(R.id.tv_sure).performClick();
+    }
+
+    @Test
+    public void j27_playChaptersOfABook() {
+        StandInUser u = server.userById(login("13800002701"));
+        BookInfoActivity a = book("101"); // chapters 1-2 free, 3-4 locked
+        PlayerDetailActivity p = play(a, 1);
+        assertEquals("第1集 河边", title(p));
+        Dialog chapters = open(p, R.id.iv_player_zhangjie, R.id.hisRecyclerView);
+        assertEquals(2, ((RecyclerView) chapters.findViewById(R.id.recyclerView)).getChildCount());
+        chapters.findViewById(R.id.ll_close).performClick();
+        // pause and play
+        tap(p, R.id.iv_player_play);
+        assertFalse(playing(p));
+        tap(p, R.id.iv_player_play);
+        waitFor(() -> playing(p));
+        // next and previous; the book page marks the playing chapter
+        tap(p, R.id.iv_player_next);
+        waitFor(() -> title(p).equals("第2集 脚步声") && playing(p));
+        TextView row2 = list(a).getChildAt(1).findViewById(R.id.tv_section_title);
+        waitFor(() -> row2.getCurrentTextColor() == a.getResources().getColor(R.color.c22A592));
+        tap(p, R.id.iv_player_last);
+        waitFor(() -> title(p).equals("第1集 河边") && playing(p));
+        // seek by dragging the bar to 1:00
+        SeekBar bar = p.findViewById(R.id.sbProgress);
+        SeekBar.OnSeekBarChangeListener drag = shadowOf(bar).getOnSeekBarChangeListener();
+        drag.onStartTrackingTouch(bar);
+        bar.setProgress(60000);
+        drag.onStopTrackingTouch(bar);
+        settle(500);
+        assertTrue(bar.getProgress() >= 60000);
+        // speed 1.25X, kept in SharedPreferences
+        pickNext(open(p, R.id.iv_player_times_speed, R.id.pickerView));
+        SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("sport_settings", Context.MODE_PRIVATE);
+        assertEquals(3, sp.getInt("speedIndex", -1));
+        assertEquals(1.25f, sp.getFloat("speedValueArr", 0), 1e-6);
+        // sleep timer: 10 minutes, then paused
+        pickNext(open(p, R.id.ll_dingshi_close, R.id.pickerView));
+        idle();
+        TextView stop = p.findViewById(R.id.tv_stop_time);
+        assertEquals("10:00", stop.getText().toString());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(11));
+        assertFalse(playing(p));
+        assertEquals(View.INVISIBLE, stop.getVisibility());
+        // the play log reached the server, and the next player screen's history lists the book
+        waitFor(() -> !server.userById(u.userId).history.isEmpty());
+        assertEquals("101", server.userById(u.userId).history.get(0).bookId);
+        PlayerDetailActivity again = play(a, 2);
+        Dialog history = open(again, R.id.iv_player_zhangjie, R.id.hisRecyclerView);
+        history.findViewById(R.id.ll_history_play).performClick();
+        idle();
+        assertTrue(texts(history.findViewById(R.id.hisRecyclerView)).contains("夜跑人"));
+    }
+}
