@@ -160,4 +160,37 @@ public class PlayerJobsTest extends JobTestBase {
         idle();
         assertTrue(texts(history.findViewById(R.id.hisRecyclerView)).contains("夜跑人"));
     }
+
+    @Test
+    public void j28_shareAnAlbum() {
+        PlayerDetailActivity p = start(PlayerDetailActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), PlayerDetailActivity.class).putExtra("book_id", "103"));
+        Dialog share = open(p, R.id.iv_player_share, R.id.ll_share_wx);
+        assertTrue(share.isShowing());
+        for (int target : new int[] {R.id.ll_share_wx, R.id.ll_share_pengyouquan, R.id.ll_share_weibo}) {
+            assertEquals(View.VISIBLE, share.findViewById(target).getVisibility());
+        }
+        share.findViewById(R.id.ll_share_wx).performClick();
+        assertFalse(share.isShowing());
+        assertNull(shadowOf(p).getNextStartedActivity());
+    }
+
+    @Test
+    public void j29_resumeTheLastChapterFromThePlayerBar() {
+        login("13800002901");
+        BookInfoActivity a = book("102");
+        list(a).getChildAt(1).performClick(); // plays 第2课, kept as the last played chapter
+        settle(500);
+        Constants.isToPlayerView = false; // as in a new process: no player screen opened yet
+        MainActivity m = start(MainActivity.class);
+        ImageView bar = m.findViewById(R.id.musicView);
+        // the cover (64 px from the server), not the 200 px grey disc
+        waitFor(() -> ((BitmapDrawable) bar.getDrawable()).getBitmap().getWidth() == 64);
+        m.findViewById(R.id.ll_page_player).performClick();
+        Intent open = shadowOf(m).getNextStartedActivity();
+        assertEquals("102", open.getStringExtra("book_id"));
+        assertEquals(2, open.getIntExtra("historyIndex", -1));
+        PlayerDetailActivity p = start(PlayerDetailActivity.class, open);
+        waitFor(() -> title(p).equals("第2课 呼吸") && playing(p));
+    }
 }
