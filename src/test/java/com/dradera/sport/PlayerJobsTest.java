@@ -13,7 +13,6 @@ import android.content.SharedPreferences;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
@@ -22,18 +21,16 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import com.dradera.sport.activity.BookInfoActivity;
+import com.dradera.sport.activity.LoginActivity;
 import com.dradera.sport.activity.MainActivity;
 import com.dradera.sport.activity.PlayerDetailActivity;
 import com.dradera.sport.constant.Constants;
-import com.dradera.sport.fragment.BookInfoListFragment;
 import com.dradera.sport.standin.StandInUser;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
@@ -42,32 +39,16 @@ import java.time.Duration;
 /**
  * J27-J29: playing chapters from a book page, sharing an album, resuming the last chapter from
  * MainActivity's player bar. The chapter audio is registered with ShadowMediaPlayer at the address
- * AudioPlayer hands MediaPlayer. The placeholder layouts stack every view, so a tall screen leaves
- * room for the lists.
+ * AudioPlayer hands MediaPlayer.
  */
-@Config(qualifiers = "w360dp-h1400dp")
-public class PlayerJobsTest extends JobTestBase {
+public class PlayerJobsTest extends BookJobTestBase {
 
     @Before
     public void audio() {
-        ShadowLog.stream = System.out;
         for (int id : new int[] {1001, 1002, 2001, 2002, 2003}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/audio/" + id + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(3600000, 0));
         }
-    }
-
-    private BookInfoActivity book(String id) {
-        BookInfoActivity a = start(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", id));
-        waitFor(() -> list(a).getChildCount() > 0);
-        return a;
-    }
-
-    private static RecyclerView list(BookInfoActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BookInfoListFragment) return f.getView().findViewById(R.id.recyclerView);
-        }
-        throw new AssertionError("no chapter list");
     }
 
     /** Taps a chapter on the book page and opens the player it starts. */
@@ -192,5 +173,21 @@ public class PlayerJobsTest extends JobTestBase {
         assertEquals(2, open.getIntExtra("historyIndex", -1));
         PlayerDetailActivity p = start(PlayerDetailActivity.class, open);
         waitFor(() -> title(p).equals("第2课 呼吸") && playing(p));
+    }
+
+    /** Logged out, a locked chapter asks for login; the end-of-chapter timer pauses instead of going on. */
+    @Test
+    public void lockedChapterAsksForLoginAndTimerStopsAtChapterEnd() {
+        BookInfoActivity locked = book("101");
+        list(locked).getChildAt(2).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(locked).getNextStartedActivity().getComponent().getClassName());
+        PlayerDetailActivity p = play(book("102"), 1); // 第1课, 300 s
+        open(p, R.id.ll_dingshi_close, R.id.pickerView).findViewById(R.id.tv_sure).performClick(); // 播完当前章节
+        idle();
+        TextView stop = p.findViewById(R.id.tv_stop_time);
+        assertTrue(stop.getText().toString().matches("0[45]:\\d\\d")); // what is left of the chapter
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(6));
+        assertFalse(playing(p));
+        assertEquals("第1课 热身", title(p));
     }
 }

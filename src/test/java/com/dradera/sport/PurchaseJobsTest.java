@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,12 +15,10 @@ import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.activity.BreadRechargeActivity;
 import com.dradera.sport.activity.CollectionToBuyActivity;
 import com.dradera.sport.activity.SportExchangeActivity;
-import com.dradera.sport.fragment.BookInfoListFragment;
 import com.dradera.sport.standin.StandInUser;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -29,13 +26,9 @@ import java.util.Arrays;
 
 /**
  * J25, J26, J45: buying chapters and books with bread coins earned from steps, recharge and a
- * compilation's VIP, all of which answer unpaid. The placeholder layouts stack every view, so a tall screen
- * leaves room for the lists.
+ * compilation's VIP, all of which answer unpaid.
  */
-@Config(qualifiers = "w360dp-h1400dp")
-public class PurchaseJobsTest extends JobTestBase {
-    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; }
-
+public class PurchaseJobsTest extends BookJobTestBase {
     /** Logs in, uploads steps as the app does and exchanges them for bread coins on SportExchangeActivity. */
     private StandInUser earnBread(String phone, int bread) {
         StandInUser u = server.userById(login(phone));
@@ -45,24 +38,6 @@ public class PurchaseJobsTest extends JobTestBase {
         ex.findViewById(R.id.tv_commit_account).performClick();
         waitFor(() -> server.userById(u.userId).fenbei == bread);
         return u;
-    }
-
-    private BookInfoActivity book(String id) {
-        BookInfoActivity a = start(BookInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", id));
-        waitFor(() -> list(a).getChildCount() > 0);
-        return a;
-    }
-
-    private static RecyclerView list(BookInfoActivity a) {
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof BookInfoListFragment) return f.getView().findViewById(R.id.recyclerView);
-        }
-        throw new AssertionError("no chapter list");
-    }
-
-    /** Whether the chapter row (1-based, list order) shows the lock mark. */
-    private static boolean locked(BookInfoActivity a, int chapter) {
-        return list(a).getChildAt(chapter - 1).findViewById(R.id.iv_pay_status).getVisibility() == View.VISIBLE;
     }
 
     /** Taps a locked chapter and waits for the buy dialog. */
