@@ -74,9 +74,9 @@ public class PurchaseJobsTest extends BookJobTestBase {
         buy(d, R.id.tv_btn_2); // the next ten: chapters 3 and 4
         waitFor(() -> !locked(a, 3) && !locked(a, 4));
         assertEquals(4.0, server.userById(u.userId).fenbei, 1e-9);
-        // Book 101: 0.5 a chapter, the rest (3 and 4)
+        // Book 101: 0.5 a chapter; from chapter 4, the rest (every locked one: 3 and 4)
         BookInfoActivity b = book("101");
-        buy(tapLocked(b, 3), R.id.tv_btn_3);
+        buy(tapLocked(b, 4), R.id.tv_btn_3);
         waitFor(() -> !locked(b, 3) && !locked(b, 4));
         assertEquals(3.0, server.userById(u.userId).fenbei, 1e-9);
         // Book 103: the whole book for 3
