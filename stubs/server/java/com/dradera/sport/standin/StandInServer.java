@@ -84,6 +84,8 @@ public class StandInServer {
     private final LinkedList<String> searches = new LinkedList<>();
     private final Random random = new Random();
     private int nextId = 10001, nextLog = 1, latestVersion, latestForce;
+    private final Object audioGate = new Object();
+    private boolean audioHeld;
 
     private interface H {
         Object on(Req r);
@@ -160,7 +162,7 @@ public class StandInServer {
         pool.shutdownNow();
     }
 
-    // ---- Test accessors: reading state, plus the update setting ----
+    // ---- Test accessors: reading state, plus the update setting, session expiry and a stalling network ----
 
     /** The last code sent by SMS (or email) to this phone (or address) and not used yet, or null. */
     public synchronized String lastSmsCode(String phoneOrEmail) {
@@ -196,6 +198,19 @@ public class StandInServer {
         latestForce = force;
     }
 
+    /** Ends the user's session as the server would after a login elsewhere: the token in use stops working. */
+    public synchronized void expireToken(String userId) {
+        users.get(userId).token = rnd(HEX, 32);
+    }
+
+    /** While held, audio files stall after their first half (a slow network); releasing sends the rest. */
+    public void holdAudio(boolean hold) {
+        synchronized (audioGate) {
+            audioHeld = hold;
+            audioGate.notifyAll();
+        }
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {
@@ -226,7 +241,18 @@ public class StandInServer {
 
     private void file(HttpExchange ex, String name) throws IOException {
         if (name.startsWith("audio/")) {
-            send(ex, 200, "audio/wav", WAV);
+            ex.getResponseHeaders().set("Content-Type", "audio/wav");
+            ex.sendResponseHeaders(200, WAV.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(WAV, 0, WAV.length / 2);
+                os.flush();
+                synchronized (audioGate) {
+                    while (audioHeld) audioGate.wait();
+                }
+                os.write(WAV, WAV.length / 2, WAV.length - WAV.length / 2);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         } else if (name.equals("update.apk")) {
             send(ex, 200, "application/vnd.android.package-archive", APK);
         } else if (name.endsWith(".html")) {
