@@ -67,14 +67,8 @@ public class PlayerJobsTest extends BookJobTestBase {
         return ((TextView) p.findViewById(R.id.tv_section_title)).getText().toString();
     }
 
-    /** A tap, then a frame passes (ButterKnife ignores a second click in the same frame). */
-    private static void tap(PlayerDetailActivity p, int button) {
-        p.findViewById(button).performClick();
-        idle();
-    }
-
     private static Dialog open(PlayerDetailActivity p, int button, int inDialog) {
-        tap(p, button);
+        click(p.findViewById(button));
         waitFor(() -> ShadowDialog.getLatestDialog().findViewById(inDialog) != null);
         idle();
         return ShadowDialog.getLatestDialog();
@@ -100,16 +94,16 @@ public class PlayerJobsTest extends BookJobTestBase {
         assertEquals(2, ((RecyclerView) chapters.findViewById(R.id.recyclerView)).getChildCount());
         chapters.findViewById(R.id.ll_close).performClick();
         // pause and play
-        tap(p, R.id.iv_player_play);
+        click(p.findViewById(R.id.iv_player_play));
         assertFalse(playing(p));
-        tap(p, R.id.iv_player_play);
+        click(p.findViewById(R.id.iv_player_play));
         waitFor(() -> playing(p));
         // next and previous; the book page marks the playing chapter
-        tap(p, R.id.iv_player_next);
+        click(p.findViewById(R.id.iv_player_next));
         waitFor(() -> title(p).equals("第2集 脚步声") && playing(p));
         TextView row2 = list(a).getChildAt(1).findViewById(R.id.tv_section_title);
         waitFor(() -> row2.getCurrentTextColor() == a.getResources().getColor(R.color.c22A592));
-        tap(p, R.id.iv_player_last);
+        click(p.findViewById(R.id.iv_player_last));
         waitFor(() -> title(p).equals("第1集 河边") && playing(p));
         // seek by dragging the bar to 1:00
         SeekBar bar = p.findViewById(R.id.sbProgress);
