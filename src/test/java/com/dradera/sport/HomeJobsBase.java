@@ -64,11 +64,16 @@ public abstract class HomeJobsBase extends JobTestBase {
 
     /** Taps the clickable view that shows this text (a button, a list row, a tile). */
     protected static void tap(View root, String text) {
+        row(root, text).performClick();
+        idle();
+    }
+
+    /** The clickable view that shows this text. */
+    protected static View row(View root, String text) {
         View v = find(root, text);
         if (v == null) throw new AssertionError("no \"" + text + "\" in " + texts(root));
         while (!v.hasOnClickListeners()) v = (View) v.getParent();
-        v.performClick();
-        idle();
+        return v;
     }
 
     private static View find(View v, String text) {
