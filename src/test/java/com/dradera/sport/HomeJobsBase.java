@@ -88,6 +88,11 @@ public abstract class HomeJobsBase extends JobTestBase {
         return null;
     }
 
+    /** The text of the TextView with this id under root. */
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
     /** The view of the dialog shown last, while it shows. */
     protected static View dialog() {
         Dialog d = ShadowDialog.getLatestDialog();

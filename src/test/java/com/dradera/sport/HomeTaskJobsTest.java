@@ -1,7 +1,6 @@
 package com.dradera.sport;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,7 +14,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dradera.sport.activity.HomeActivity;
 import com.dradera.sport.activity.RewardVideoActivity;
@@ -41,10 +39,6 @@ import java.util.List;
 
 /** J06-J10: the coin tasks on the home tab (HomeFragment in HomeActivity). */
 public class HomeTaskJobsTest extends HomeJobsBase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void j06_exchangeTodaysStepsForCoins() {

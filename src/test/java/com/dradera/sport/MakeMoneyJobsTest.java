@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.dradera.sport.activity.HomeActivity;
 import com.dradera.sport.activity.WithdrawalActivity;
@@ -24,10 +23,6 @@ import java.util.Arrays;
 
 /** J12-J14 and the step-exchange refusals: the earn tab (NewMakeMoneyFragment in HomeActivity) and the screens it opens. */
 public class MakeMoneyJobsTest extends HomeJobsBase {
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private static void toastIs(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
