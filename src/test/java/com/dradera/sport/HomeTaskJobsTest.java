@@ -16,6 +16,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
 import com.dradera.sport.activity.HomeActivity;
+import com.dradera.sport.activity.LoginActivity;
 import com.dradera.sport.activity.RewardVideoActivity;
 import com.dradera.sport.bean.JianZouTask;
 import com.dradera.sport.fragment.HomeFragment;
@@ -195,5 +196,26 @@ public class HomeTaskJobsTest extends HomeJobsBase {
         dialog().findViewById(R.id.ll_share_wx).performClick();
         assertTrue(ClipboardUtils.paste(c.get()).contains("#" + invite + "#"));
         assertEquals("com.tencent.mm", shadowOf(c.get()).getNextStartedActivity().getComponent().getPackageName());
+    }
+
+    @Test
+    public void loggedOut_coinTasksLeadToLogin() {
+        ActivityController<HomeActivity> c = openHome();
+        View home = tab(c.get(), HomeFragment.class), money = tab(c.get(), NewMakeMoneyFragment.class);
+        waitFor(() -> texts(home).contains("健走礼盒") && texts(money).contains("去签到"));
+        for (String tile : Arrays.asList("健走礼盒", "好友助力", "邀请有礼")) {
+            tap(home, tile);
+            assertEquals(tile, LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        }
+        tap(home, "天天挂机");
+        assertTrue(dialogTexts().contains("登录挂机得红包"));
+        tap(dialog(), "登录挂机得红包");
+        assertEquals(LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        tap(home, "签到基金");
+        waitFor(() -> dialog() != null && dialogTexts().contains("立即签到"));
+        tap(dialog(), "立即签到");
+        assertEquals(LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
+        tap(money, "提现");
+        assertEquals(LoginActivity.class.getName(), shadowOf(c.get()).getNextStartedActivity().getComponent().getClassName());
     }
 }
