@@ -196,6 +196,27 @@ public class StandInServer {
         latestForce = force;
     }
 
+    /** Publishes n more books in a channel, older and less read than its own, for paging tests. */
+    public synchronized void addBooks(String channel, int n) {
+        Book like = books(channel, "public_time").get(0);
+        long oldest = seed.books.stream().mapToLong(x -> x.public_time).min().orElse(0);
+        for (int k = 1; k <= n; k++) {
+            Book b = new Book();
+            b.id = String.valueOf(900 + seed.books.size());
+            b.name = like.name + "·续" + k;
+            b.author = like.author;
+            b.anchor_id = like.anchor_id;
+            b.organization = like.organization;
+            b.outline = like.outline;
+            b.channel = like.channel;
+            b.status = like.status;
+            b.tags = like.tags;
+            b.chapters = like.chapters;
+            b.public_time = oldest - 86400L * k;
+            seed.books.add(b);
+        }
+    }
+
     // ---- HTTP ----
 
     private void serve(HttpExchange ex) throws IOException {

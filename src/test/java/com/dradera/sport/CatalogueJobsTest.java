@@ -1,0 +1,171 @@
+package com.dradera.sport;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.dradera.sport.activity.AnchorInfoActivity;
+import com.dradera.sport.activity.BookInfoActivity;
+import com.dradera.sport.activity.EliteBookActivity;
+import com.dradera.sport.activity.HomeSearchActivity;
+import com.dradera.sport.activity.LabelSearchBookActivity;
+import com.dradera.sport.activity.LoginActivity;
+import com.dradera.sport.activity.MainActivity;
+import com.dradera.sport.activity.RewardVideoActivity;
+import com.dradera.sport.activity.SearchBookActivity;
+import com.dradera.sport.activity.SportGameActivity;
+import com.dradera.sport.activity.SportWithdrawalActivity;
+import com.dradera.sport.activity.SquareActivity;
+import com.dradera.sport.activity.TodayMovementActivity;
+import com.dradera.sport.fragment.MakeMoneyFragment;
+import com.dradera.sport.fragment.SportHomeFragment;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
+import java.util.List;
+import java.util.concurrent.atomic.AtomicReference;
+
+/** Audiobook catalogue, search and the v1 tabs (issue 14: J19, J22, J23, J24, J37, J51). */
+// The placeholder layouts stack every view; a tall screen leaves the lists room to lay out rows.
+@Config(qualifiers = "w400dp-h3000dp")
+public class CatalogueJobsTest extends JobTestBase {
+
+    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; } //DEBUG
+
+    /** The class and book_id of the activity a screen started last (drains the others). */
+    private static String opened(Activity a) {
+        Intent last = null;
+        for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
+            if (i.getComponent() != null) last = i;
+        }
+        if (last == null) return null;
+        String cls = last.getComponent().getShortClassName().replaceAll(".*\\.", "");
+        return last.hasExtra("book_id") ? cls + ":" + last.getStringExtra("book_id") : cls;
+    }
+
+    /** The view of a tab's fragment in MainActivity, once the pager has made it. */
+    private static View tab(MainActivity main, Class<?> fragment) {
+        AtomicReference<View> v = new AtomicReference<>();
+        waitFor(() -> {
+            for (Fragment f : main.getSupportFragmentManager().getFragments()) if (fragment.isInstance(f)) v.set(f.getView());
+            return v.get() != null;
+        });
+        return v.get();
+    }
+
+    /** Taps a view as a user does (ButterKnife's debounce lets the next tap through after idle). */
+    private static void tap(View root, int id) {
+        root.findViewById(id).performClick();
+        idle();
+    }
+
+    private static Intent book(String id) {
+        return new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", id);
+    }
+
+    /** J19: the sport home tab shows the search word, banner and rows; books and entries lead on. */
+    @Test
+    public void sportHomeShowsRowsAndLeadsOn() {
+        login("13800000019");
+        MainActivity main = start(MainActivity.class);
+        View home = tab(main, SportHomeFragment.class);
+        TextView word = home.findViewById(R.id.tv_searchword);
+        RecyclerView today = home.findViewById(R.id.recyclerView);
+        waitFor(() -> word.getText().length() > 0 && today.getChildCount() > 0);
+        assertEquals("跑步", word.getText().toString());
+        assertTrue(texts(home).containsAll(Arrays.asList("夜跑人 新章上线", "边走边听", "精品系列", "今日推荐", "雾城疑案", "养生一百问")));
+        opened(main);
+        tapText(today, "雾城疑案");
+        assertEquals("BookInfoActivity:105", opened(main));
+        tap(home, R.id.iv_book_listen_0);
+        assertEquals("BookInfoActivity:103", opened(main));
+        tap(home, R.id.iv_book_series_2);
+        assertEquals("BookInfoActivity:102", opened(main));
+        tap(home, R.id.iv_search_word);
+        assertEquals("跑步", shadowOf(main).getNextStartedActivity().getStringExtra("searchword"));
+        tap(home, R.id.ll_square_view);
+        assertEquals("SquareActivity", opened(main));
+        tap(home, R.id.ll_sport_cal);
+        assertEquals("TodayMovementActivity", opened(main));
+        tap(home, R.id.ll_sport_withdrawal);
+        assertEquals("SportWithdrawalActivity", opened(main));
+    }
+
+    /** J22: hot and own keywords show as tags; a typed keyword or a tapped tag lists its books. */
+    @Test
+    public void searchByTypedKeywordAndByTag() {
+        SearchBookActivity search = start(SearchBookActivity.class);
+        View root = search.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("宋朝"));
+        EditText edit = search.findViewById(R.id.editText);
+        edit.setText("夜跑");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> texts(root).contains("夜跑人"));
+        assertTrue(!texts(root).contains("十分钟读懂宋朝"));
+        tapText(root.findViewById(R.id.rc_search_result), "夜跑人");
+        assertEquals("BookInfoActivity:101", opened(search));
+
+        search = start(SearchBookActivity.class);
+        View again = search.getWindow().getDecorView();
+        settle(1500); System.out.println("AGAIN " + texts(again));
+        waitFor(() -> texts(again).containsAll(Arrays.asList("大家都在搜", "宋朝", "搜索历史", "夜跑")));
+        tapText(again.findViewById(R.id.rc_search_word), "宋朝");
+        waitFor(() -> texts(again).contains("十分钟读懂宋朝"));
+        assertEquals("宋朝", ((EditText) search.findViewById(R.id.editText)).getText().toString());
+    }
+
+    /** J22 rules: an empty keyword is refused with a toast; a keyword nothing matches shows the empty view. */
+    @Test
+    public void searchRefusesEmptyAndShowsEmptyView() {
+        SearchBookActivity search = start(SearchBookActivity.class);
+        EditText edit = search.findViewById(R.id.editText);
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
+        edit.setText("火星漫游");
+        edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle(1000);
+        View empty = search.findViewById(R.id.iv_empty_data);
+        assertTrue(empty != null && empty.isShown());
+    }
+
+    /** J23: details, chapters, introduction and similar books; subscribing changes the server and the label. */
+    @Test
+    public void bookPageShowsTabsAndSubscribes() {
+        String uid = login("13800000023");
+        BookInfoActivity page = start(BookInfoActivity.class, book("101"));
+        View root = page.getWindow().getDecorView();
+        TextView subscribe = page.findViewById(R.id.tv_subscribe);
+        waitFor(() -> texts(root).contains("雾城疑案"));
+        assertTrue(texts(root).containsAll(Arrays.asList("夜跑人", "作者: 周行", "林声", "+ 订阅", "作品", "简介", "找相似")));
+        tapText(root, "简介");
+        assertTrue(texts(root).containsAll(Arrays.asList("每晚十点，河边总有一个跑步的人，他从不停下。", "夜间电台主播，擅长悬疑故事。", "步声工作室")));
+        System.out.println("BOOKTEXTS " + texts(root));
+        subscribe.performClick();
+        waitFor(() -> subscribe.getText().toString().equals("已订阅"));
+        assertEquals(Arrays.asList("101"), server.userById(uid).subscriptions);
+    }
+
+    /** J23 gate: logged out, subscribing asks to log in and changes nothing. */
+    @Test
+    public void subscribeLoggedOutAsksToLogIn() {
+        BookInfoActivity page = start(BookInfoActivity.class, book("102"));
+        TextView subscribe = page.findViewById(R.id.tv_subscribe);
+        waitFor(() -> subscribe.getText().toString().equals("+ 订阅"));
+        subscribe.performClick();
+        assertEquals("LoginActivity", opened(page));
+    }
+}
