@@ -46,15 +46,20 @@ public class CatalogueJobsTest extends JobTestBase {
 
     @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; } //DEBUG
 
-    /** The class and book_id of the activity a screen started last (drains the others). */
+    private static Intent last;
+
+    /** The class and id (book, channel or list) of the activity a screen started last (drains the others). */
     private static String opened(Activity a) {
-        Intent last = null;
+        last = null;
         for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
             if (i.getComponent() != null) last = i;
         }
         if (last == null) return null;
         String cls = last.getComponent().getShortClassName().replaceAll(".*\\.", "");
-        return last.hasExtra("book_id") ? cls + ":" + last.getStringExtra("book_id") : cls;
+        for (String key : new String[] {"book_id", "channelId", "eliteId"}) {
+            if (last.hasExtra(key)) return cls + ":" + last.getStringExtra(key);
+        }
+        return cls;
     }
 
     /** The view of a tab's fragment in MainActivity, once the pager has made it. */
@@ -167,5 +172,98 @@ public class CatalogueJobsTest extends JobTestBase {
         waitFor(() -> subscribe.getText().toString().equals("+ 订阅"));
         subscribe.performClick();
         assertEquals("LoginActivity", opened(page));
+    }
+
+    /** J24: from a book page the anchor page shows the anchor and their books; a book switches the page. */
+    @Test
+    public void anchorPageListsBooksAndSwitchesBook() {
+        BookInfoActivity page = start(BookInfoActivity.class, book("101"));
+        TextView name = page.findViewById(R.id.tv_book_name);
+        waitFor(() -> name.getText().toString().equals("夜跑人"));
+        tap(page.getWindow().getDecorView(), R.id.ll_author_info);
+        assertEquals("AnchorInfoActivity", opened(page));
+        AnchorInfoActivity anchor = start(AnchorInfoActivity.class, last);
+        View root = anchor.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("林声", "夜间电台主播，擅长悬疑故事。", "夜跑人", "雾城疑案")));
+        tapText(anchor.findViewById(R.id.recyclerView), "雾城疑案");
+        assertTrue(anchor.isFinishing());
+        waitFor(() -> name.getText().toString().equals("雾城疑案"));
+
+        AnchorInfoActivity fromTopic = start(AnchorInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AnchorInfoActivity.class)
+                .putExtra("anchor_id", "502").putExtra("isPlayerCome", false));
+        waitFor(() -> texts(fromTopic.getWindow().getDecorView()).contains("城市慢跑指南"));
+        tapText(fromTopic.findViewById(R.id.recyclerView), "城市慢跑指南");
+        assertEquals("BookInfoActivity:102", opened(fromTopic));
+    }
+
+    /** J37: the profit tiles lead where their type says: tag, elite list (whose books open), ad, game, share. */
+    @Test
+    public void makeMoneyTilesLeadByType() {
+        String uid = login("13800000037");
+        MainActivity main = start(MainActivity.class);
+        tab(main, SportHomeFragment.class);
+        tap(main.getWindow().getDecorView(), R.id.ll_page_make_money);
+        View money = tab(main, MakeMoneyFragment.class);
+        tap(money, R.id.ll_page_mengban);
+        opened(main);
+        AtomicReference<String> tag = new AtomicReference<>();
+        waitFor(() -> { tap(money, R.id.iv_audio_view); tag.set(opened(main)); return tag.get() != null; });
+        assertEquals("LabelSearchBookActivity:21", tag.get());
+        assertEquals("跑步必听", last.getStringExtra("name"));
+        tap(money, R.id.iv_share_view);
+        assertEquals("EliteBookActivity:1", opened(main));
+        Intent elite = last;
+        tap(money, R.id.iv_ad_view);
+        assertEquals("RewardVideoActivity", opened(main));
+        tap(money, R.id.iv_game_view);
+        waitFor(() -> opened(main) != null);
+        assertTrue(last.getStringExtra("loadUrl").contains("game.html?uid=" + uid));
+        tap(money, R.id.iv_invite_view);
+        waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ll_share_wx) != null);
+        assertEquals(String.format("%.2f", server.userById(uid).rmb), ((TextView) money.findViewById(R.id.tv_task_rmb)).getText().toString());
+
+        EliteBookActivity list = start(EliteBookActivity.class, elite);
+        View root = list.getWindow().getDecorView();
+        waitFor(() -> texts(root).containsAll(Arrays.asList("精品听单", "十分钟读懂宋朝", "夜跑人", "雾城疑案", "城市慢跑指南")));
+        tapText(list.findViewById(R.id.recyclerView), "十分钟读懂宋朝");
+        assertEquals("BookInfoActivity:103", opened(list));
+    }
+
+    /** J37 error answer: with a token the server no longer accepts, the game tile shows the server's message. */
+    @Test
+    public void gameTileWithStaleTokenShowsServerMessage() {
+        String uid = login("13800000038");
+        com.dradera.sport.bean.UseridTokenBean stale = new com.dradera.sport.bean.UseridTokenBean();
+        stale.setUserid(uid);
+        stale.setApptoken("stale-token");
+        com.dradera.sport.storage.impl.UseridTokenCache cache = com.dradera.sport.storage.impl.UseridTokenCache.getUseridTokenCache(RuntimeEnvironment.getApplication());
+        cache.setDataBean(stale);
+        cache.save();
+        MainActivity main = start(MainActivity.class);
+        tab(main, SportHomeFragment.class);
+        tap(main.getWindow().getDecorView(), R.id.ll_page_make_money);
+        View money = tab(main, MakeMoneyFragment.class);
+        tap(money, R.id.ll_page_mengban);
+        settle(1500);
+        ShadowToast.reset();
+        tap(money, R.id.iv_game_view);
+        waitFor(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, opened(main));
+    }
+
+    /** J51: the history shows three words folded and all when unfolded; hot and guess-you-like lists show. */
+    @Test
+    public void homeSearchHistoryUnfoldsAndListsShow() {
+        HomeSearchActivity screen = start(HomeSearchActivity.class);
+        RecyclerView history = screen.findViewById(R.id.historyRecyView);
+        waitFor(() -> texts(history).size() == 4);
+        assertEquals(Arrays.asList("搜索关键字-- 0", "搜索关键字-- 1", "搜索关键字-- 2", ">"), texts(history));
+        tapText(history, ">");
+        waitFor(() -> texts(history).size() == 8);
+        assertEquals("搜索关键字-- 7", texts(history).get(7));
+        assertEquals(8, ((RecyclerView) screen.findViewById(R.id.hotRecyView)).getChildCount());
+        assertEquals(6, ((RecyclerView) screen.findViewById(R.id.likeRecyView)).getChildCount());
+        tap(screen.getWindow().getDecorView(), R.id.iv_del_history);
+        assertEquals("删除搜索历史", ShadowToast.getTextOfLatestToast());
     }
 }

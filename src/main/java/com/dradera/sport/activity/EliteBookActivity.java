@@ -63,7 +63,7 @@ public class EliteBookActivity extends BaseActivity {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(activity, BookInfoActivity.class).putExtra("book_id", eliteList.get(position).type_id));
+                startActivity(new Intent(activity, BookInfoActivity.class).putExtra("book_id", String.valueOf(eliteList.get(position).type_id)));
             }
         });
     }
