@@ -44,7 +44,6 @@ import java.util.concurrent.atomic.AtomicReference;
 @Config(qualifiers = "w400dp-h3000dp")
 public class CatalogueJobsTest extends JobTestBase {
 
-    @org.junit.Before public void log() { org.robolectric.shadows.ShadowLog.stream = System.out; } //DEBUG
 
     private static Intent last;
 
@@ -126,7 +125,6 @@ public class CatalogueJobsTest extends JobTestBase {
 
         search = start(SearchBookActivity.class);
         View again = search.getWindow().getDecorView();
-        settle(1500); System.out.println("AGAIN " + texts(again));
         waitFor(() -> texts(again).containsAll(Arrays.asList("大家都在搜", "宋朝", "搜索历史", "夜跑")));
         tapText(again.findViewById(R.id.rc_search_word), "宋朝");
         waitFor(() -> texts(again).contains("十分钟读懂宋朝"));
@@ -158,8 +156,7 @@ public class CatalogueJobsTest extends JobTestBase {
         assertTrue(texts(root).containsAll(Arrays.asList("夜跑人", "作者: 周行", "林声", "+ 订阅", "作品", "简介", "找相似")));
         tapText(root, "简介");
         assertTrue(texts(root).containsAll(Arrays.asList("每晚十点，河边总有一个跑步的人，他从不停下。", "夜间电台主播，擅长悬疑故事。", "步声工作室")));
-        System.out.println("BOOKTEXTS " + texts(root));
-        subscribe.performClick();
+        tap(root, R.id.tv_subscribe);
         waitFor(() -> subscribe.getText().toString().equals("已订阅"));
         assertEquals(Arrays.asList("101"), server.userById(uid).subscriptions);
     }
@@ -170,7 +167,7 @@ public class CatalogueJobsTest extends JobTestBase {
         BookInfoActivity page = start(BookInfoActivity.class, book("102"));
         TextView subscribe = page.findViewById(R.id.tv_subscribe);
         waitFor(() -> subscribe.getText().toString().equals("+ 订阅"));
-        subscribe.performClick();
+        tap(page.getWindow().getDecorView(), R.id.tv_subscribe);
         assertEquals("LoginActivity", opened(page));
     }
 

@@ -15,6 +15,7 @@ import com.dradera.sport.standin.StandInServer;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -165,5 +166,11 @@ public abstract class JobTestBase {
             }
         }
         return null;
+    }
+
+    /** Runs what a test's last tap posted (ButterKnife re-enables clicks, for every later test, in a post). */
+    @After
+    public void runPosted() {
+        idle();
     }
 }
