@@ -13,21 +13,17 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import cn.bingoogolapple.bgabanner.BGABanner;
+
 import com.dradera.sport.activity.AnchorInfoActivity;
 import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.activity.EliteBookActivity;
 import com.dradera.sport.activity.HomeSearchActivity;
-import com.dradera.sport.activity.LabelSearchBookActivity;
-import com.dradera.sport.activity.LoginActivity;
 import com.dradera.sport.activity.MainActivity;
-import com.dradera.sport.activity.RewardVideoActivity;
 import com.dradera.sport.activity.SearchBookActivity;
-import com.dradera.sport.activity.SportGameActivity;
-import com.dradera.sport.activity.SportWithdrawalActivity;
-import com.dradera.sport.activity.SquareActivity;
-import com.dradera.sport.activity.TodayMovementActivity;
 import com.dradera.sport.fragment.MakeMoneyFragment;
 import com.dradera.sport.fragment.SportHomeFragment;
+import com.dradera.sport.storage.impl.UseridTokenCache;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -43,8 +39,6 @@ import java.util.concurrent.atomic.AtomicReference;
 // The placeholder layouts stack every view; a tall screen leaves the lists room to lay out rows.
 @Config(qualifiers = "w400dp-h3000dp")
 public class CatalogueJobsTest extends JobTestBase {
-
-
     private static Intent last;
 
     /** The class and id (book, channel or list) of the activity a screen started last (drains the others). */
@@ -93,6 +87,8 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals("跑步", word.getText().toString());
         assertTrue(texts(home).containsAll(Arrays.asList("夜跑人 新章上线", "边走边听", "精品系列", "今日推荐", "雾城疑案", "养生一百问")));
         opened(main);
+        ((BGABanner) home.findViewById(R.id.banner)).getViewPager().getChildAt(0).performClick();
+        assertEquals("BookInfoActivity:101", opened(main));
         tapText(today, "雾城疑案");
         assertEquals("BookInfoActivity:105", opened(main));
         tap(home, R.id.iv_book_listen_0);
@@ -140,9 +136,7 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals("请输入搜索关键词", ShadowToast.getTextOfLatestToast());
         edit.setText("火星漫游");
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
-        settle(1000);
-        View empty = search.findViewById(R.id.iv_empty_data);
-        assertTrue(empty != null && empty.isShown());
+        waitFor(() -> search.findViewById(R.id.iv_empty_data) != null && search.findViewById(R.id.iv_empty_data).isShown());
     }
 
     /** J23: details, chapters, introduction and similar books; subscribing changes the server and the label. */
@@ -153,7 +147,7 @@ public class CatalogueJobsTest extends JobTestBase {
         View root = page.getWindow().getDecorView();
         TextView subscribe = page.findViewById(R.id.tv_subscribe);
         waitFor(() -> texts(root).contains("雾城疑案"));
-        assertTrue(texts(root).containsAll(Arrays.asList("夜跑人", "作者: 周行", "林声", "+ 订阅", "作品", "简介", "找相似")));
+        assertTrue(texts(root).containsAll(Arrays.asList("夜跑人", "作者: 周行", "林声", "+ 订阅", "作品", "简介", "找相似", "第1集 河边", "第4集 终点")));
         tapText(root, "简介");
         assertTrue(texts(root).containsAll(Arrays.asList("每晚十点，河边总有一个跑步的人，他从不停下。", "夜间电台主播，擅长悬疑故事。", "步声工作室")));
         tap(root, R.id.tv_subscribe);
@@ -161,7 +155,7 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals(Arrays.asList("101"), server.userById(uid).subscriptions);
     }
 
-    /** J23 gate: logged out, subscribing asks to log in and changes nothing. */
+    /** J23 gate: logged out, subscribing asks to log in. */
     @Test
     public void subscribeLoggedOutAsksToLogIn() {
         BookInfoActivity page = start(BookInfoActivity.class, book("102"));
@@ -229,12 +223,9 @@ public class CatalogueJobsTest extends JobTestBase {
     /** J37 error answer: with a token the server no longer accepts, the game tile shows the server's message. */
     @Test
     public void gameTileWithStaleTokenShowsServerMessage() {
-        String uid = login("13800000038");
-        com.dradera.sport.bean.UseridTokenBean stale = new com.dradera.sport.bean.UseridTokenBean();
-        stale.setUserid(uid);
-        stale.setApptoken("stale-token");
-        com.dradera.sport.storage.impl.UseridTokenCache cache = com.dradera.sport.storage.impl.UseridTokenCache.getUseridTokenCache(RuntimeEnvironment.getApplication());
-        cache.setDataBean(stale);
+        login("13800000038");
+        UseridTokenCache cache = UseridTokenCache.getUseridTokenCache(RuntimeEnvironment.getApplication());
+        cache.getDataBean().setApptoken("stale-token");
         cache.save();
         MainActivity main = start(MainActivity.class);
         tab(main, SportHomeFragment.class);
@@ -248,7 +239,8 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals(null, opened(main));
     }
 
-    /** J51: the history shows three words folded and all when unfolded; hot and guess-you-like lists show. */
+    /** J51: the history shows three words folded and all when unfolded; hot and guess-you-like lists show;
+     *  the delete button answers with its toast (the code empties nothing). */
     @Test
     public void homeSearchHistoryUnfoldsAndListsShow() {
         HomeSearchActivity screen = start(HomeSearchActivity.class);

@@ -75,7 +75,7 @@ public class CatalogueListJobsTest extends JobTestBase {
         return i;
     }
 
-    /** J20: hot labels become tabs; a channel shows its tags and ranked books, pages on, and opens a book. */
+    /** J20: hot labels become tabs; a channel shows its tags and ranked books, pages on, opens a book; other tabs fill. */
     @Test
     public void squareChannelTabPagesAndOpensBook() {
         // The host's part: its media player knows the newest book's audio the recommend page prepares.
@@ -96,6 +96,12 @@ public class CatalogueListJobsTest extends JobTestBase {
         top(rows);
         tapText(channel, "养生一百问");
         assertEquals("BookInfoActivity:104", opened(square));
+        tapText(labels, "更多");
+        View others = square.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":4").getView();
+        waitFor(() -> texts(others).containsAll(Arrays.asList("悬疑", "哲学", "人文历史", "苏格拉底在散步")));
+        tapText(labels, "推荐");
+        View recommend = square.getSupportFragmentManager().findFragmentByTag("android:switcher:" + pager.getId() + ":0").getView();
+        waitFor(() -> texts(recommend).containsAll(Arrays.asList("精品听单", "十分钟读懂宋朝")));
     }
 
     /** J21: the three sort orders reload the tag's books; pulling up adds the next page. */
