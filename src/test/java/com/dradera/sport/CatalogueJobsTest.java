@@ -44,14 +44,10 @@ public class CatalogueJobsTest extends JobTestBase {
     /** The class and id (book, channel or list) of the activity a screen started last (drains the others). */
     private static String opened(Activity a) {
         last = null;
-        for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) {
-            if (i.getComponent() != null) last = i;
-        }
+        for (Intent i = shadowOf(a).getNextStartedActivity(); i != null; i = shadowOf(a).getNextStartedActivity()) if (i.getComponent() != null) last = i;
         if (last == null) return null;
         String cls = last.getComponent().getShortClassName().replaceAll(".*\\.", "");
-        for (String key : new String[] {"book_id", "channelId", "eliteId"}) {
-            if (last.hasExtra(key)) return cls + ":" + last.getStringExtra(key);
-        }
+        for (String key : new String[] {"book_id", "channelId", "eliteId"}) if (last.hasExtra(key)) return cls + ":" + last.getStringExtra(key);
         return cls;
     }
 
@@ -81,10 +77,8 @@ public class CatalogueJobsTest extends JobTestBase {
         login("13800000019");
         MainActivity main = start(MainActivity.class);
         View home = tab(main, SportHomeFragment.class);
-        TextView word = home.findViewById(R.id.tv_searchword);
         RecyclerView today = home.findViewById(R.id.recyclerView);
-        waitFor(() -> word.getText().length() > 0 && today.getChildCount() > 0);
-        assertEquals("跑步", word.getText().toString());
+        waitFor(() -> today.getChildCount() > 0 && "跑步".equals(((TextView) home.findViewById(R.id.tv_searchword)).getText().toString()));
         assertTrue(texts(home).containsAll(Arrays.asList("夜跑人 新章上线", "边走边听", "精品系列", "今日推荐", "雾城疑案", "养生一百问")));
         opened(main);
         ((BGABanner) home.findViewById(R.id.banner)).getViewPager().getChildAt(0).performClick();
@@ -112,7 +106,7 @@ public class CatalogueJobsTest extends JobTestBase {
         View root = search.getWindow().getDecorView();
         waitFor(() -> texts(root).contains("宋朝"));
         EditText edit = search.findViewById(R.id.editText);
-        edit.setText("夜跑");
+        edit.setText("夜跑"); // typed, then the keyboard's search key
         edit.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitFor(() -> texts(root).contains("夜跑人"));
         assertTrue(!texts(root).contains("十分钟读懂宋朝"));
@@ -159,8 +153,7 @@ public class CatalogueJobsTest extends JobTestBase {
     @Test
     public void subscribeLoggedOutAsksToLogIn() {
         BookInfoActivity page = start(BookInfoActivity.class, book("102"));
-        TextView subscribe = page.findViewById(R.id.tv_subscribe);
-        waitFor(() -> subscribe.getText().toString().equals("+ 订阅"));
+        waitFor(() -> ((TextView) page.findViewById(R.id.tv_subscribe)).getText().toString().equals("+ 订阅"));
         tap(page.getWindow().getDecorView(), R.id.tv_subscribe);
         assertEquals("LoginActivity", opened(page));
     }
@@ -180,8 +173,8 @@ public class CatalogueJobsTest extends JobTestBase {
         assertTrue(anchor.isFinishing());
         waitFor(() -> name.getText().toString().equals("雾城疑案"));
 
-        AnchorInfoActivity fromTopic = start(AnchorInfoActivity.class, new Intent(RuntimeEnvironment.getApplication(), AnchorInfoActivity.class)
-                .putExtra("anchor_id", "502").putExtra("isPlayerCome", false));
+        Intent topic = new Intent(RuntimeEnvironment.getApplication(), AnchorInfoActivity.class).putExtra("anchor_id", "502");
+        AnchorInfoActivity fromTopic = start(AnchorInfoActivity.class, topic.putExtra("isPlayerCome", false));
         waitFor(() -> texts(fromTopic.getWindow().getDecorView()).contains("城市慢跑指南"));
         tapText(fromTopic.findViewById(R.id.recyclerView), "城市慢跑指南");
         assertEquals("BookInfoActivity:102", opened(fromTopic));
@@ -196,7 +189,6 @@ public class CatalogueJobsTest extends JobTestBase {
         tap(main.getWindow().getDecorView(), R.id.ll_page_make_money);
         View money = tab(main, MakeMoneyFragment.class);
         tap(money, R.id.ll_page_mengban);
-        opened(main);
         AtomicReference<String> tag = new AtomicReference<>();
         waitFor(() -> { tap(money, R.id.iv_audio_view); tag.set(opened(main)); return tag.get() != null; });
         assertEquals("LabelSearchBookActivity:21", tag.get());
