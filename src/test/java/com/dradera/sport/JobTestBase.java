@@ -15,6 +15,7 @@ import com.dradera.sport.standin.StandInServer;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.google.gson.Gson;
 
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -162,6 +163,33 @@ public abstract class JobTestBase {
     protected static void click(View v) {
         idle();
         v.performClick();
+        idle();
+    }
+
+    /** Taps the visible view showing this text (or the nearest clickable view holding it). */
+    protected static void tapText(View root, String text) {
+        View v = find(root, text);
+        if (v == null) throw new AssertionError("no view shows " + text + " in " + texts(root));
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        idle();
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Runs what a test's last tap posted (ButterKnife re-enables clicks, for every later test, in a post). */
+    @After
+    public void runPosted() {
         idle();
     }
 }
