@@ -169,6 +169,7 @@ public class CatalogueListJobsTest extends JobTestBase {
         tab.setUserVisibleHint(true); // what FragmentPagerAdapter does for the current page
         View root = tab.getView();
         waitFor(() -> texts(root).containsAll(Arrays.asList("雾城疑案", "苏格拉底在散步", "城市慢跑指南·续14")));
+        waitFor(() -> texts(root).contains("跑步")); // the tag row
         assertFalse(texts(root).contains("城市慢跑指南·续15"));
         pullUp(root);
         waitFor(() -> texts(root).contains("城市慢跑指南·续25"));

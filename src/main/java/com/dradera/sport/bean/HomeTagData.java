@@ -15,6 +15,10 @@ public class HomeTagData {
         return errorcode;
     }
 
+    public List<ResultsBean> getResults() {
+        return results;
+    }
+
     public static class ResultsBean {
 
         private String id;

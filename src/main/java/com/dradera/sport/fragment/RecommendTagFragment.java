@@ -199,8 +199,9 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_TAGS--" + response);
                     HomeTagData tagData = gson.fromJson(response, HomeTagData.class);
 
-                    // The tag response is parsed, but nothing from it is stored or shown.
-                    tagData.getErrorcode();
+                    if (tagData.getErrorcode() == 200) {
+                        adapter.setTagList(tagData.getResults(), tagData.getResults());
+                    }
 
                     break;
 
