@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.LabelBookAdapter;
-import com.dradera.sport.bean.LableBookData;
+import com.dradera.sport.bean.WaterfallData;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -41,7 +41,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 	private int countNum = 20;
 	private int totalCount;
 	private LabelBookAdapter labelBookAdapter;
-	private List<LableBookData.ResultsBean> lableList = new ArrayList<>();
+	private List<WaterfallData.ResultsBean> lableList = new ArrayList<>();
 
 	private Handler handler = new Handler() {
 		@Override
@@ -54,7 +54,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 			case 4:
 
 				MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
-				LableBookData lableBookData = gson.fromJson(response, LableBookData.class);
+				WaterfallData lableBookData = gson.fromJson(response, WaterfallData.class);
 				refreshLayout.finishLoadMore();
 				if (offsetNum == 0) {
 					lableList.clear();

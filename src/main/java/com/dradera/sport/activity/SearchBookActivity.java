@@ -23,7 +23,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.adapter.SearchKeywordAdapter;
 import com.dradera.sport.adapter.SearchResultAdapter;
 import com.dradera.sport.bean.SearchKeywordData;
-import com.dradera.sport.bean.SearchResultData;
+import com.dradera.sport.bean.BookInfoSimilarData;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.listener.OnKeywordClickListener;
 import com.dradera.sport.utils.MyLogger;
@@ -46,7 +46,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
     RecyclerView rc_search_result;
     private SearchKeywordAdapter searchKeywordAdapter;
     private SearchResultAdapter searchResultAdapter;
-    private List<SearchResultData.ResultsBean> resultList = new ArrayList<>();
+    private List<BookInfoSimilarData.ResultsBean> resultList = new ArrayList<>();
     private String searchword = "";
     private Handler handler = new Handler() {
         @Override
@@ -68,7 +68,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
                     break;
                 case 6://书城搜索结果
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_SEARCH_RESULT--" + response);
-                    SearchResultData searchResultData = gson.fromJson(response, SearchResultData.class);
+                    BookInfoSimilarData searchResultData = gson.fromJson(response, BookInfoSimilarData.class);
                     resultList.clear();
                     if (searchResultData.getErrorcode() == 200) {
                         resultList.addAll(searchResultData.getResults());

@@ -85,13 +85,13 @@ public class SpecialBookActivity extends BaseActivity {
                     case 1:
                         if (UIUtils.isLogin(activity)) {
                             String userid = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid();
-                            startActivity(new Intent(activity, WebViewActivity.class).putExtra("title", listData.get(position).getTitle()).putExtra("loadUrl", listData.get(position).getLink() + userid));
+                            startActivity(new Intent(activity, SportGameActivity.class).putExtra("title", listData.get(position).getTitle()).putExtra("loadUrl", listData.get(position).getLink() + userid));
                         } else {
                             startActivity(new Intent(activity, LoginActivity.class));
                         }
                         break;
                     case 2:
-                        startActivity(new Intent(activity, WebViewActivity.class).putExtra("title", listData.get(position).getTitle()).putExtra("loadUrl", listData.get(position).getLink()));
+                        startActivity(new Intent(activity, SportGameActivity.class).putExtra("title", listData.get(position).getTitle()).putExtra("loadUrl", listData.get(position).getLink()));
                         break;
                     case 3:
                         startActivity(new Intent(activity, SpecialBookListActivity.class).putExtra("title", listData.get(position).getTitle()).putExtra("channelId", listData.get(position).getType_id()));

@@ -14,7 +14,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.SpecialBookListAdapter;
-import com.dradera.sport.bean.SpecialBookListData;
+import com.dradera.sport.bean.BookInfoSimilarData;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -32,7 +32,7 @@ public class SpecialBookListActivity extends BaseActivity {
 
     private String title;
     private String channelId;
-    private List<SpecialBookListData.ResultsBean> listData = new ArrayList<>();
+    private List<BookInfoSimilarData.ResultsBean> listData = new ArrayList<>();
     private SpecialBookListAdapter adapter;
     private String fieldType = "public_time";
     private int pageId = 1;
@@ -112,10 +112,10 @@ public class SpecialBookListActivity extends BaseActivity {
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
-            SpecialBookListData specialBookListData;
+            BookInfoSimilarData specialBookListData;
             switch (msg.what) {
                 case 8:
-                    specialBookListData = gson.fromJson(response, SpecialBookListData.class);
+                    specialBookListData = gson.fromJson(response, BookInfoSimilarData.class);
                     MyLogger.i("REQUEST_FMAPP_CHANNEL", "response--" + response);
                     refreshLayout.finishLoadMore();
                     switch (specialBookListData.getErrorcode()) {

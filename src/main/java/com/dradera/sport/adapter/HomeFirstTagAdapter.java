@@ -14,7 +14,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradera.sport.R;
 import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.bean.HomeTagData;
-import com.dradera.sport.bean.HomeWaterFallData;
+import com.dradera.sport.bean.WaterfallData;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.widget.refreshview.recyclerview.BaseRecyclerAdapter;
 
@@ -36,7 +36,7 @@ public class HomeFirstTagAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
     private Context context;
     private List<HomeTagData.ResultsBean> tagList;
     private List<HomeTagData.ResultsBean> otherTagsList;
-    private List<HomeWaterFallData.ResultsBean> waterFallList;
+    private List<WaterfallData.ResultsBean> waterFallList;
 
     private HomeTagsAdapter tagsAdapter;
     private TagBookAdapter adapter;
@@ -63,7 +63,7 @@ public class HomeFirstTagAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
      * isRefresh drops earlier pages; otherwise new books are appended to the list the click
      * handler indexes.
      */
-    public void setWaterFallList(boolean isRefresh, List<HomeWaterFallData.ResultsBean> waterFallList) {
+    public void setWaterFallList(boolean isRefresh, List<WaterfallData.ResultsBean> waterFallList) {
         if (isRefresh)
             this.waterFallList.clear();
         this.waterFallList.addAll(waterFallList);

@@ -28,7 +28,7 @@ import com.dradera.sport.activity.LabelSearchBookActivity;
 import com.dradera.sport.activity.LoginActivity;
 import com.dradera.sport.activity.SpecialBookActivity;
 import com.dradera.sport.activity.SpecialBookListActivity;
-import com.dradera.sport.activity.WebViewActivity;
+import com.dradera.sport.activity.SportGameActivity;
 import com.dradera.sport.bean.AnchorNewBookData;
 import com.dradera.sport.bean.HomeRecommendData;
 import com.dradera.sport.bean.IndexBannerData;
@@ -235,7 +235,7 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
                             // For the user-link type, the user id is appended directly to the
                             // banner link. Users who are not logged in are sent to login instead.
                             String userid = UseridTokenCache.getUseridTokenCache(context).getDataBean().getUserid();
-                            context.startActivity(new Intent(context, WebViewActivity.class)
+                            context.startActivity(new Intent(context, SportGameActivity.class)
                                     .putExtra("title", bannerList.get(position).getTitle())
                                     .putExtra("loadUrl", bannerList.get(position).getLink() + userid));
                         } else {
@@ -243,7 +243,7 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
                         }
                         break;
                     case 2:
-                        context.startActivity(new Intent(context, WebViewActivity.class)
+                        context.startActivity(new Intent(context, SportGameActivity.class)
                                 .putExtra("title", bannerList.get(position).getTitle())
                                 .putExtra("loadUrl", bannerList.get(position).getLink()));
                         break;

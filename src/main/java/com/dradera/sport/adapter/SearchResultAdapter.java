@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradera.sport.R;
-import com.dradera.sport.bean.SearchResultData;
+import com.dradera.sport.bean.BookInfoSimilarData;
 import com.dradera.sport.utils.glide.GlideUtils;
 
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * Binds one search hit: cover, name, outline, anchor, author and episode count.
  */
-public class SearchResultAdapter extends BaseQuickAdapter<SearchResultData.ResultsBean,BaseViewHolder> {
+public class SearchResultAdapter extends BaseQuickAdapter<BookInfoSimilarData.ResultsBean,BaseViewHolder> {
 
     private Context context;
 
 
-    public SearchResultAdapter(Context context, List<SearchResultData.ResultsBean> data) {
+    public SearchResultAdapter(Context context, List<BookInfoSimilarData.ResultsBean> data) {
         super(R.layout.item_search_result_layout, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SearchResultData.ResultsBean item) {
+    protected void convert(BaseViewHolder helper, BookInfoSimilarData.ResultsBean item) {
 
         ImageView iv_book_img=helper.getView(R.id.iv_book_img);
         // The cover is drawn with rounded corners; the 5 is passed to glideRound as its rounding

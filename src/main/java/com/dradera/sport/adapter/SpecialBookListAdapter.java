@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradera.sport.R;
-import com.dradera.sport.bean.SpecialBookListData;
+import com.dradera.sport.bean.BookInfoSimilarData;
 import com.dradera.sport.utils.glide.GlideUtils;
 
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * Binds one book inside a special list: cover, name, outline, anchor, author and episode count.
  */
-public class SpecialBookListAdapter extends BaseQuickAdapter<SpecialBookListData.ResultsBean,BaseViewHolder> {
+public class SpecialBookListAdapter extends BaseQuickAdapter<BookInfoSimilarData.ResultsBean,BaseViewHolder> {
 
     private Context context;
 
 
-    public SpecialBookListAdapter(Context context, List<SpecialBookListData.ResultsBean> data) {
+    public SpecialBookListAdapter(Context context, List<BookInfoSimilarData.ResultsBean> data) {
         super(R.layout.item_special_book_list, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, SpecialBookListData.ResultsBean item) {
+    protected void convert(BaseViewHolder helper, BookInfoSimilarData.ResultsBean item) {
 
         ImageView iv_book_img=helper.getView(R.id.iv_book_img);
         GlideUtils.getInstatnce().glideRound(item.getBook_img(),5, iv_book_img);

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradera.sport.R;
-import com.dradera.sport.bean.HomeWaterFallData;
+import com.dradera.sport.bean.WaterfallData;
 import com.dradera.sport.utils.glide.GlideUtils;
 
 import java.util.List;
@@ -14,18 +14,18 @@ import java.util.List;
 /**
  * Binds one book in a tag list: cover, play count, episode count and name.
  */
-public class TagBookAdapter extends BaseQuickAdapter<HomeWaterFallData.ResultsBean,BaseViewHolder> {
+public class TagBookAdapter extends BaseQuickAdapter<WaterfallData.ResultsBean,BaseViewHolder> {
 
     private Context context;
 
 
-    public TagBookAdapter(Context context, List<HomeWaterFallData.ResultsBean> data) {
+    public TagBookAdapter(Context context, List<WaterfallData.ResultsBean> data) {
         super(R.layout.item_tag_book_list, data);
         this.context = context;
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, HomeWaterFallData.ResultsBean item) {
+    protected void convert(BaseViewHolder helper, WaterfallData.ResultsBean item) {
 
 
         ImageView iv_book_img=helper.getView(R.id.iv_book_img);

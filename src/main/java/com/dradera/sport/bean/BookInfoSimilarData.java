@@ -14,6 +14,14 @@ public class BookInfoSimilarData {
     public int errorcode;
     public List<ResultsBean> results;
 
+    public int getErrorcode() {
+        return errorcode;
+    }
+
+    public List<ResultsBean> getResults() {
+        return results;
+    }
+
     public static class ResultsBean {
 
         public String book_id;
@@ -26,5 +34,33 @@ public class BookInfoSimilarData {
         public long public_time;
         public String book_status;
         public int book_sectcount;
+
+        public String getBook_id() {
+            return book_id;
+        }
+
+        public String getBook_name() {
+            return book_name;
+        }
+
+        public String getAnchor() {
+            return anchor;
+        }
+
+        public String getBook_author() {
+            return book_author;
+        }
+
+        public String getBook_outline() {
+            return book_outline;
+        }
+
+        public String getBook_img() {
+            return book_img;
+        }
+
+        public int getBook_sectcount() {
+            return book_sectcount;
+        }
     }
 }

@@ -20,7 +20,7 @@ import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.adapter.HomeFirstTagAdapter;
 import com.dradera.sport.adapter.HomeIndexBannerAdapter;
 import com.dradera.sport.bean.HomeTagData;
-import com.dradera.sport.bean.HomeWaterFallData;
+import com.dradera.sport.bean.WaterfallData;
 import com.dradera.sport.bean.IndexBannerData;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
@@ -207,7 +207,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
 
                 case 4://首页瀑布流
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
-                    HomeWaterFallData homeWaterFallData = gson.fromJson(response, HomeWaterFallData.class);
+                    WaterfallData homeWaterFallData = gson.fromJson(response, WaterfallData.class);
                     // Both indicators are finished on every waterfall reply, whatever the error
                     // code, so neither spinner stays stuck.
                     refreshLayout.finishRefresh();

@@ -596,7 +596,7 @@ public class StandInServer {
         return out;
     }
 
-    /** One book in a list; fits WaterfallData, LableBookData, SearchResultData, AnchorBookData, MySubscribeData... */
+    /** One book in a list; fits WaterfallData, BookInfoSimilarData, AnchorBookData, MySubscribeData... */
     private Map<String, Object> bookItem(Req r, Book b) {
         return m("book_id", b.id, "book_name", b.name, "book_img", cover(r, b), "book_outline", b.outline,
                 "anchor", anchor(b.anchor_id).name, "book_author", b.author, "play_num", String.valueOf(b.play_num),
