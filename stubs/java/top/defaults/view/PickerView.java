@@ -62,10 +62,6 @@ public class PickerView extends View {
         }
     }
 
-    public int getSelectedItemPosition() {
-        return selectedPosition;
-    }
-
     public void setTypeface(Typeface typeface) {
         paint.setTypeface(typeface);
         invalidate();

@@ -78,8 +78,4 @@ public class ActionSheetDialog extends Dialog {
     public void setOnOperItemClickL(OnOperItemClickL onOperItemClickL) {
         this.onOperItemClickL = onOperItemClickL;
     }
-
-    public ListView getListView() {
-        return listView;
-    }
 }

@@ -17,8 +17,4 @@ public class HttpException extends Exception {
         super(message);
         this.exceptionCode = exceptionCode;
     }
-
-    public int getExceptionCode() {
-        return exceptionCode;
-    }
 }

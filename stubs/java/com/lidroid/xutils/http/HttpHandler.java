@@ -51,14 +51,6 @@ public class HttpHandler<T> {
         return callBack;
     }
 
-    public void setRequestCallBack(RequestCallBack<T> callBack) {
-        this.callBack = callBack;
-    }
-
-    public boolean isCancelled() {
-        return cancelled;
-    }
-
     /** Stops the download; onCancelled follows on the main thread and no other report comes after it. */
     public void cancel() {
         if (cancelled) {

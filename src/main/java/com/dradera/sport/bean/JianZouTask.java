@@ -13,10 +13,6 @@ public class JianZouTask extends LitePalSupport {
     private long millisTime;
     private String dayTime;
 
-    public String getUserId() {
-        return userId;
-    }
-
     public void setUserId(String userId) {
         this.userId = userId;
     }
@@ -29,16 +25,8 @@ public class JianZouTask extends LitePalSupport {
         this.taskId = taskId;
     }
 
-    public long getMillisTime() {
-        return millisTime;
-    }
-
     public void setMillisTime(long millisTime) {
         this.millisTime = millisTime;
-    }
-
-    public String getDayTime() {
-        return dayTime;
     }
 
     public void setDayTime(String dayTime) {

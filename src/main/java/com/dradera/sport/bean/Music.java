@@ -102,10 +102,6 @@ public class Music implements Serializable {
         this.chapterIndex = chapterIndex;
     }
 
-    public String getFilesize() {
-        return filesize;
-    }
-
     public void setFilesize(String filesize) {
         this.filesize = filesize;
     }

@@ -13,24 +13,12 @@ public class VersonCodeBean {
         return code;
     }
 
-    public void setCode(int code) {
-        this.code = code;
-    }
-
     public String getMsg() {
         return msg;
     }
 
-    public void setMsg(String msg) {
-        this.msg = msg;
-    }
-
     public InfoBean getInfo() {
         return info;
-    }
-
-    public void setInfo(InfoBean info) {
-        this.info = info;
     }
 
     public static class InfoBean {
@@ -45,48 +33,24 @@ public class VersonCodeBean {
             return version_no;
         }
 
-        public void setVersion_no(int version_no) {
-            this.version_no = version_no;
-        }
-
         public int getRemind() {
             return remind;
-        }
-
-        public void setRemind(int remind) {
-            this.remind = remind;
         }
 
         public String getTitle() {
             return title;
         }
 
-        public void setTitle(String title) {
-            this.title = title;
-        }
-
         public String getContent() {
             return content;
-        }
-
-        public void setContent(String content) {
-            this.content = content;
         }
 
         public String getVersion_url() {
             return version_url;
         }
 
-        public void setVersion_url(String version_url) {
-            this.version_url = version_url;
-        }
-
         public int getForce() {
             return force;
-        }
-
-        public void setForce(int force) {
-            this.force = force;
         }
     }
 }

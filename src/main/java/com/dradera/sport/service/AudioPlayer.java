@@ -124,10 +124,6 @@ public class AudioPlayer {
         }
     }
 
-    public void removeOnPlayEventListener(OnPlayerEventListener listener) {
-        listeners.remove(listener);
-    }
-
     /**
      * The play queue; callers clear and fill it in place.
      */

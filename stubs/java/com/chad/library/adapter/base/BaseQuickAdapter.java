@@ -31,11 +31,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         return data;
     }
 
-    public void setNewData(List<T> data) {
-        this.data = data == null ? new ArrayList<T>() : data;
-        notifyDataSetChanged();
-    }
-
     /** The view is shown as the only row while the data is empty. */
     public void setEmptyView(View emptyView) {
         if (emptyLayout == null) {

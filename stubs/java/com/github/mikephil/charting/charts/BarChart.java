@@ -23,16 +23,6 @@ public class BarChart extends BarLineChartBase<BarData> {
         super(context, attrs);
     }
 
-    /** Kept only: the x range always includes the whole bars. */
-    public void setFitBars(boolean enabled) {
-        fitBars = enabled;
-    }
-
-    public void setDrawBarShadow(boolean enabled) {
-        drawBarShadow = enabled;
-        invalidate();
-    }
-
     @Override
     protected float xPadding() {
         return getData().getBarWidth() / 2f;

@@ -92,27 +92,6 @@ public abstract class BarLineChartBase<T extends ChartData<? extends DataSet<? e
         touchEnabled = enabled;
     }
 
-    public void setScaleEnabled(boolean enabled) {
-        scaleEnabled = enabled;
-    }
-
-    public void setPinchZoom(boolean enabled) {
-        pinchZoom = enabled;
-    }
-
-    public void setDoubleTapToZoomEnabled(boolean enabled) {
-        doubleTapToZoomEnabled = enabled;
-    }
-
-    public void setDrawGridBackground(boolean enabled) {
-        drawGridBackground = enabled;
-    }
-
-    /** Extra space below the chart, in dp. */
-    public void setExtraBottomOffset(float offset) {
-        extraBottomOffset = offset;
-    }
-
     /** Shows the data at once (no animation). */
     public void animateXY(int durationMillisX, int durationMillisY) {
         invalidate();

@@ -32,16 +32,8 @@ public abstract class AxisBase extends ComponentBase {
         labelCount = count;
     }
 
-    public int getLabelCount() {
-        return labelCount;
-    }
-
     public void setGranularity(float granularity) {
         this.granularity = granularity;
-    }
-
-    public float getGranularity() {
-        return granularity;
     }
 
     public void setAxisMinimum(float min) {
@@ -59,10 +51,6 @@ public abstract class AxisBase extends ComponentBase {
 
     public void setValueFormatter(IAxisValueFormatter formatter) {
         valueFormatter = formatter;
-    }
-
-    public IAxisValueFormatter getValueFormatter() {
-        return valueFormatter;
     }
 
     /** The label for a value: through the formatter if one is set, else the value itself. */

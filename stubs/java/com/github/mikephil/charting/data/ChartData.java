@@ -13,10 +13,6 @@ public abstract class ChartData<T extends DataSet<? extends Entry>> {
         this.dataSets = dataSets;
     }
 
-    public int getDataSetCount() {
-        return dataSets.size();
-    }
-
     public T getDataSetByIndex(int index) {
         return dataSets.get(index);
     }

@@ -51,10 +51,6 @@ public class CountDownTimerSupport {
         this.mMillisInFuture = millisInFuture;
     }
 
-    public void setCountDownInterval(long countDownInterval) {
-        this.mCountDownInterval = countDownInterval;
-    }
-
     public void setOnCountDownTimerListener(OnCountDownTimerListener listener) {
         this.mListener = listener;
     }
@@ -108,13 +104,5 @@ public class CountDownTimerSupport {
         isStart = false;
         isFinish = false;
         mMillisUntilFinished = mMillisInFuture;
-    }
-
-    public boolean isStart() {
-        return isStart;
-    }
-
-    public boolean isFinish() {
-        return isFinish;
     }
 }
