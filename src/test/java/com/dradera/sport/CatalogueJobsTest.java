@@ -180,6 +180,20 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals("BookInfoActivity:102", opened(fromTopic));
     }
 
+    /** J23: a similar book picked on a book page reloads that page with it; no second page opens. */
+    @Test
+    public void similarBookReloadsThePage() {
+        BookInfoActivity page = start(BookInfoActivity.class, book("105"));
+        View root = page.getWindow().getDecorView();
+        waitFor(() -> texts(root).contains("雾城疑案"));
+        tapText(root, "找相似");
+        waitFor(() -> texts(root).contains("夜跑人"));
+        tapText(root, "夜跑人");
+        TextView name = page.findViewById(R.id.tv_book_name);
+        waitFor(() -> name.getText().toString().equals("夜跑人") && texts(root).containsAll(Arrays.asList("第1集 河边", "每晚十点，河边总有一个跑步的人，他从不停下。")));
+        assertEquals(null, opened(page));
+    }
+
     /** J37: the profit tiles lead where their type says: tag, elite list (whose books open), ad, game, share. */
     @Test
     public void makeMoneyTilesLeadByType() {

@@ -29,7 +29,9 @@ import com.dradera.sport.standin.StandInUser;
 
 import org.junit.Before;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -45,7 +47,7 @@ public class PlayerJobsTest extends BookJobTestBase {
 
     @Before
     public void audio() {
-        for (int id : new int[] {1001, 1002, 2001, 2002, 2003}) {
+        for (int id : new int[] {1001, 1002, 2001, 2002, 2003, 4001, 4002, 5001}) {
             ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(server.baseUrl() + "/files/audio/" + id + ".mp3"),
                     new ShadowMediaPlayer.MediaInfo(3600000, 0));
         }
@@ -134,6 +136,24 @@ public class PlayerJobsTest extends BookJobTestBase {
         history.findViewById(R.id.ll_history_play).performClick();
         idle();
         assertTrue(texts(history.findViewById(R.id.hisRecyclerView)).contains("夜跑人"));
+    }
+
+    /** J27: a closed player logs no later chapter, so each book's play log keeps its own chapter. */
+    @Test
+    public void j27_closedPlayerKeepsItsBooksChapter() {
+        StandInUser u = server.userById(login("13800002702"));
+        for (String[] pick : new String[][] {{"105", "0"}, {"104", "1"}}) { // 第1章 起雾, then 第2问 喝多少水
+            BookInfoActivity a = book(pick[0]);
+            list(a).getChildAt(Integer.parseInt(pick[1])).performClick();
+            ActivityController<PlayerDetailActivity> p = Robolectric.buildActivity(PlayerDetailActivity.class, shadowOf(a).getNextStartedActivity()).setup();
+            waitFor(() -> playing(p.get()));
+            p.pause().stop().destroy(); // the player's log goes out as it closes
+        }
+        waitFor(() -> u.history.size() == 2 && u.history.get(0).bookId.equals("104"));
+        settle(500);
+        assertEquals(4002, u.history.get(0).articleId);
+        assertEquals("105", u.history.get(1).bookId);
+        assertEquals(5001, u.history.get(1).articleId);
     }
 
     @Test

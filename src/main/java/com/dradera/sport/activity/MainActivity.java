@@ -507,6 +507,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        AudioPlayer.get().removeOnPlayEventListener(this);
         // Drops the wake-up listener with the activity; a wake-up delivered later would be passed
         // a null adapter.
         wakeUpAdapter = null;

@@ -891,6 +891,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         // Uploaded before super.onDestroy, while the activity is still usable as the Context for
         // the login check.
         requestPlaylog();
+        AudioPlayer.get().removeOnPlayEventListener(this);
         super.onDestroy();
     }
 }

@@ -1,6 +1,5 @@
 package com.dradera.sport.fragment;
 
-import android.content.Intent;
 import android.os.Handler;
 import android.os.Message;
 import android.support.v7.widget.LinearLayoutManager;
@@ -11,13 +10,14 @@ import android.widget.ImageView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradera.sport.R;
-import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.bean.BookInfoData;
 import com.dradera.sport.bean.BookInfoSimilarData;
+import com.dradera.sport.event.ChangeBookIdEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.glide.GlideUtils;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
@@ -46,7 +46,8 @@ public class BookInfoSimilarFragment extends BaseFragment {
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                startActivity(new Intent(activity, BookInfoActivity.class).putExtra("book_id", similarList.get(position).book_id));
+                // The book page reloads itself with the picked book, as from the anchor page.
+                EventBus.getDefault().post(new ChangeBookIdEvent(true, similarList.get(position).book_id));
             }
         });
     }

@@ -124,6 +124,10 @@ public class AudioPlayer {
         }
     }
 
+    public void removeOnPlayEventListener(OnPlayerEventListener listener) {
+        listeners.remove(listener);
+    }
+
     /**
      * The play queue; callers clear and fill it in place.
      */
