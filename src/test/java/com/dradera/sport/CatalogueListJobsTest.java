@@ -104,7 +104,7 @@ public class CatalogueListJobsTest extends JobTestBase {
         waitFor(() -> texts(recommend).containsAll(Arrays.asList("精品听单", "十分钟读懂宋朝")));
     }
 
-    /** J21: the three sort orders reload the tag's books; pulling up adds the next page. */
+    /** J21: the three sort orders reload the tag's books; pulling up adds the next page, again after the end was reached. */
     @Test
     public void tagBooksSortAndPage() {
         LabelSearchBookActivity screen = start(LabelSearchBookActivity.class, intent(LabelSearchBookActivity.class, "channelId", "2", "name", "健康运动"));
@@ -115,6 +115,13 @@ public class CatalogueListJobsTest extends JobTestBase {
         assertTrue(top(list).contains("养生一百问"));
         pullUp(screen.getWindow().getDecorView());
         waitFor(() -> scrollToEnd(list).contains("城市慢跑指南·续25"));
+        pullUp(screen.getWindow().getDecorView());
+        settle(300);
+        assertEquals("暂无更多数据啦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        tapText(screen.getWindow().getDecorView(), "最多评论");
+        waitFor(() -> list.getAdapter().getItemCount() == 20);
+        pullUp(screen.getWindow().getDecorView());
+        waitFor(() -> list.getAdapter().getItemCount() == 27);
         tapText(screen.getWindow().getDecorView(), "热度最高");
         waitFor(() -> list.getAdapter().getItemCount() == 20 && top(list).contains("城市慢跑指南"));
         tapText(screen.getWindow().getDecorView(), "发布时间");
@@ -134,7 +141,7 @@ public class CatalogueListJobsTest extends JobTestBase {
         assertEquals("暂无更多数据啦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
-    /** J46: the topics list leads by type; a tag topic lists its books ten a page. */
+    /** J46: the topics list leads by type; a tag topic lists its books ten a page, and says when there are no more. */
     @Test
     public void specialTopicsAndTopicBooks() {
         SpecialBookActivity topics = start(SpecialBookActivity.class);
@@ -155,6 +162,14 @@ public class CatalogueListJobsTest extends JobTestBase {
         assertFalse(texts(list).contains("城市慢跑指南·续10"));
         pullUp(list);
         waitFor(() -> scrollToEnd(rows).contains("城市慢跑指南·续19"));
+        pullUp(list);
+        waitFor(() -> scrollToEnd(rows).contains("城市慢跑指南·续25"));
+        pullUp(list); // past the last page
+        settle(500);
+        pullUp(list);
+        settle(300);
+        assertEquals("暂无更多数据啦", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(26, rows.getAdapter().getItemCount());
         top(rows);
         tapText(list, "城市慢跑指南");
         assertEquals("BookInfoActivity:102", opened(books));

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -154,10 +155,8 @@ public class MyProfileJobsTest extends JobTestBase {
         assertEquals("请登录", ((TextView) myPage(home).findViewById(R.id.tv_user_nickname)).getText().toString());
     }
 
-    /** J17 cancel account: the row opens CancelAccountActivity, whose confirm signs the user out. */
-    @Test
-    public void cancelAccountConfirmSignsOut() {
-        login("13800000018");
+    /** Opens CancelAccountActivity from the settings row and confirms in its dialog, as a user does. */
+    private CancelAccountActivity confirmCancel() {
         UserSettingActivity settings = start(UserSettingActivity.class);
         settings.findViewById(R.id.tv_cancel_account).performClick();
         idle();
@@ -166,11 +165,28 @@ public class MyProfileJobsTest extends JobTestBase {
         CancelAccountActivity cancel = start(CancelAccountActivity.class, next);
         cancel.findViewById(R.id.btn_next).performClick();
         idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        dialog.findViewById(R.id.tv_confirm_cancel).performClick();
-        idle();
-        assertEquals("账号已注销", ShadowToast.getTextOfLatestToast());
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_confirm_cancel).performClick();
+        return cancel;
+    }
+
+    /** J17 cancel account: the confirm removes the account on the server and signs out; a refused session stays. */
+    @Test
+    public void cancelAccountConfirmSignsOut() {
+        String stale = login("13800000019");
+        server.expireToken(stale);
+        CancelAccountActivity refused = confirmCancel();
+        waitFor(() -> "请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(UIUtils.isLogin(refused));
+        assertFalse(refused.isFinishing());
+        assertNotNull(server.userById(stale));
+
+        String uid = login("13800000018");
+        String token = server.userById(uid).token;
+        CancelAccountActivity cancel = confirmCancel();
+        waitFor(() -> "账号已注销".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UIUtils.isLogin(cancel));
         assertTrue(cancel.isFinishing());
+        assertNull(server.userById(uid));
+        assertTrue(post("/api/sport_user", "user_id", uid, "apptoken", token).contains("\"errorcode\":401"));
     }
 }

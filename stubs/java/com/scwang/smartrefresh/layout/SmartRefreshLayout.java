@@ -1,7 +1,8 @@
 // Stands in for SmartRefreshLayout 1.1 (com.scwang.smartrefresh.layout), rebuilt from this app's callers: it hosts
 // its content child (filling the layout, no header/footer drawn) and calls its listeners. A refresh or load-more
 // starts with autoRefresh()/autoLoadMore(); load-more also starts when the first RecyclerView inside it (found
-// when the layout is attached) is scrolled to its end, while auto load-more is on and more data may come.
+// when the layout is attached) is scrolled to its end, while auto load-more is on and more data may come; a
+// finished load (finishLoadMore) lets load-more run again after finishLoadMoreWithNoMoreData.
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
@@ -87,6 +88,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public RefreshLayout finishLoadMore() {
         loadingMore = false;
+        noMoreData = false;
         return this;
     }
 

@@ -1,24 +1,55 @@
 package com.dradera.sport.activity;
 
 import android.app.Dialog;
+import android.os.Handler;
+import android.os.Message;
 import android.view.Gravity;
 import android.view.View;
 import android.view.Window;
 import android.widget.TextView;
 
 import com.dradera.sport.R;
+import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
+import com.dradera.sport.utils.UIUtils;
+import com.dradera.sport.widget.DialogProgressHelper;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
- * 注销账号：确认后清除本地登录信息（没有注销接口）
+ * 注销账号：确认后请求注销（sport_cancel_account），成功后清除本地登录信息
  */
 public class CancelAccountActivity extends BaseActivity {
 
     private static final String TAG = "CancelAccountActivity";
 
+    private static final int REQUEST_CANCEL_ACCOUNT = 1;
+
     TextView titleBar;
+
+    private Handler handler = new Handler() {
+        @Override
+        public void handleMessage(Message msg) {
+            super.handleMessage(msg);
+            DialogProgressHelper.getInstance(activity).dismissProgressDialog();
+            String response = (String) msg.obj;
+            MyLogger.i(TAG, "response--" + response);
+            switch (msg.what) {
+                case REQUEST_CANCEL_ACCOUNT:
+                    ReqResultBean result = gson.fromJson(response, ReqResultBean.class);
+                    if (result.getCode() == 200) {
+                        clearLogin();
+                    } else {
+                        TXToastUtil.getInstatnce().showMessage(result.getMsg());
+                    }
+                    break;
+            }
+        }
+    };
 
     @Override
     protected int getLayoutId() {
@@ -73,6 +104,18 @@ public class CancelAccountActivity extends BaseActivity {
     }
 
     private void cancelAccount() {
+        Map<String, Object> params = new HashMap<>();
+        params.put("user_id", "0");
+        params.put("apptoken", "");
+        if (UIUtils.isLogin(activity)) {
+            params.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
+            params.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
+        }
+        DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
+        HttpManager.executeHttpPostRequest(handler, HttpManager.BASE_SERVER_URL + "sport_cancel_account", params, REQUEST_CANCEL_ACCOUNT);
+    }
+
+    private void clearLogin() {
         try {
             UseridTokenCache.getUseridTokenCache(activity).del();
             MyLogger.i(TAG, "cancelAccount---del");

@@ -736,6 +736,11 @@ public class StandInServer {
 
         // Profile
         on("sport_user,fmapp_user", REQ, () -> E(0, "", "results", m()), r -> E(200, "ok", "results", userInfo(r, r.u)));
+        on("sport_cancel_account", REQ, rs, r -> {
+            users.remove(r.u.userId);
+            inviteCodes.remove(r.u.inviteCode);
+            return ok("账号已注销");
+        });
         on("app_save_userinfo", REQ, rs, r -> {
             if (r.p("nickname").isEmpty()) throw new Fail(400, "昵称不能为空");
             r.u.nickname = r.p("nickname");
@@ -1054,6 +1059,7 @@ public class StandInServer {
         on("fmapp_channel", NONE, () -> E(0, "", "results", l()), r -> {
             List<Book> all = books(r.seg(1), r.seg(2));
             int from = (Math.max(1, i(r.seg(3), 1)) - 1) * 10;
+            if (from > 0 && from >= all.size()) throw new Fail(404, "没有更多了");
             return E(200, "ok", "results", bookItems(r, all.subList(Math.min(from, all.size()), Math.min(from + 10, all.size()))));
         });
         on("fmapp_search_word", NONE, () -> E(0, "", "search_word", l(), "user_search_word", l()), r -> {
