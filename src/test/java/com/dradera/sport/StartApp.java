@@ -28,7 +28,7 @@ import java.io.FileOutputStream;
  * The start: the host's part only. Starts the stand-in server, points the server setting at it,
  * launches SplashActivity as the launcher intent does, follows the activities it starts, then
  * prints the screen reached and saves a screenshot to target/start-screen.png.
- * Run with: mvn -q test -Dtest=StartApp
+ * Run with: mvn -q test -Dtest=StartApp -Dmaven.test.redirectTestOutputToFile=false
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)

@@ -16,8 +16,10 @@ import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.hardware.Sensor;
 import android.hardware.SensorManager;
+import android.os.Binder;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.support.v4.view.ViewPager;
@@ -291,5 +293,27 @@ public class StartHomeJobsTest extends JobTestBase {
         reply.setDataPosition(0);
         assertEquals(4242, reply.readInt());
         assertEquals(stored, reply.readString());
+    }
+
+    /** J57: with no id stored, sync asks another app's OpenUDID service and adopts the id it answers. */
+    @Test
+    public void openUdidSyncAdoptsAnotherAppsId() throws Exception {
+        app.getSharedPreferences("sport_openudid_prefs", 0).edit().clear().commit();
+        ComponentName other = new ComponentName("org.other.app", "org.other.app.UdidService");
+        shadowOf(app.getPackageManager()).addServiceIfNotPresent(other);
+        shadowOf(app.getPackageManager()).addIntentFilterForService(other, new IntentFilter("org.OpenUDID.GETUDID"));
+        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(new Intent().setComponent(other), other, new Binder() {
+            @Override
+            protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) {
+                reply.writeInt(data.readInt());
+                reply.writeString("0f1e2d3c4b5a6978");
+                return true;
+            }
+        });
+        OpenUDID_manager.sync(app);
+        idle();
+        assertTrue(OpenUDID_manager.isInitialized());
+        assertEquals("0f1e2d3c4b5a6978", OpenUDID_manager.getOpenUDID());
+        assertEquals("0f1e2d3c4b5a6978", app.getSharedPreferences("sport_openudid_prefs", 0).getString("sport_openudid", null));
     }
 }
