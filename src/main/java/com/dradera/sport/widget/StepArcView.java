@@ -2,7 +2,6 @@ package com.dradera.sport.widget;
 
 import android.content.Context;
 import android.graphics.Canvas;
-import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
@@ -49,9 +48,9 @@ public class StepArcView extends View {
         float stroke = Math.min(getWidth(), getHeight()) / 15f;
         mPaint.setStrokeWidth(stroke);
         mRectF.set(stroke, stroke, getWidth() - stroke, getHeight() - stroke);
-        mPaint.setColor(0x33FFFFFF);
+        mPaint.setColor(0xFFE0E0E0);
         canvas.drawArc(mRectF, START_ANGLE, SWEEP_ANGLE, false, mPaint);
-        mPaint.setColor(Color.WHITE);
+        mPaint.setColor(0xFF22A592);
         canvas.drawArc(mRectF, START_ANGLE, mCurrentAngle, false, mPaint);
     }
 }
