@@ -8,6 +8,7 @@ import android.content.SharedPreferences;
 import android.content.pm.ResolveInfo;
 import android.os.IBinder;
 import android.os.Parcel;
+import android.os.RemoteException;
 import android.provider.Settings;
 
 import com.dradera.sport.utils.MyLogger;
@@ -109,19 +110,17 @@ public class OpenUDID_manager implements ServiceConnection {
         Parcel data = Parcel.obtain();
         Parcel reply = Parcel.obtain();
         try {
-            if (service != null) {
-                data.writeInt(mToken);
-                service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
-                reply.setDataPosition(0);
-                if (reply.readInt() == mToken) {
-                    String id = reply.readString();
-                    if (id != null) {
-                        Integer count = mReceivedIds.get(id);
-                        mReceivedIds.put(id, count == null ? 1 : count + 1);
-                    }
+            data.writeInt(mToken);
+            service.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
+            reply.setDataPosition(0);
+            if (reply.readInt() == mToken) {
+                String id = reply.readString();
+                if (id != null) {
+                    Integer count = mReceivedIds.get(id);
+                    mReceivedIds.put(id, count == null ? 1 : count + 1);
                 }
             }
-        } catch (Exception e) {
+        } catch (RemoteException e) {
             MyLogger.i(TAG, "no answer---" + e);
         } finally {
             data.recycle();
