@@ -87,9 +87,10 @@ public abstract class BaseActivity extends AutoLayoutActivity implements BGASwip
         super.onResume();
         MyLogger.i(BaseActivity.class.getSimpleName(), "getSimpleName---" + this.getClass().getSimpleName());
         updateView();
-        // Runs on every resume and registers a new observer each time. onDestroy removes only the
-        // latest one, so earlier observers stay registered.
-        initNetChangeObserver();
+        // Registers the observer once, on the first resume; onDestroy removes it.
+        if (mNetChangeObserver == null) {
+            initNetChangeObserver();
+        }
 
         //友盟数据统计
         MobclickAgent.onPageStart(this.getClass().getSimpleName());
