@@ -149,13 +149,18 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals(Arrays.asList("101"), server.userById(uid).subscriptions);
     }
 
-    /** J23 gate: logged out, subscribing asks to log in. */
+    /** J23 gate: logged out, subscribing asks to log in; once logged in, the same page subscribes for that user. */
     @Test
     public void subscribeLoggedOutAsksToLogIn() {
         BookInfoActivity page = start(BookInfoActivity.class, book("102"));
-        waitFor(() -> ((TextView) page.findViewById(R.id.tv_subscribe)).getText().toString().equals("+ 订阅"));
+        TextView subscribe = page.findViewById(R.id.tv_subscribe);
+        waitFor(() -> subscribe.getText().toString().equals("+ 订阅"));
         tap(page.getWindow().getDecorView(), R.id.tv_subscribe);
         assertEquals("LoginActivity", opened(page));
+        String uid = login("13800000024");
+        tap(page.getWindow().getDecorView(), R.id.tv_subscribe);
+        waitFor(() -> subscribe.getText().toString().equals("已订阅"));
+        assertEquals(Arrays.asList("102"), server.userById(uid).subscriptions);
     }
 
     /** J24: from a book page the anchor page shows the anchor and their books; a book switches the page. */

@@ -199,12 +199,16 @@ public class BookInfoActivity extends BaseActivity {
                 finish();
                 break;
             case R.id.ll_author_info:
-                startActivity(new Intent(activity, AnchorInfoActivity.class).putExtra("anchor_id",resultsBean.anchor_id));
+                if (resultsBean != null) {
+                    startActivity(new Intent(activity, AnchorInfoActivity.class).putExtra("anchor_id",resultsBean.anchor_id));
+                }
                 break;
             case R.id.tv_subscribe:
-                // The login check is repeated here because user_id and apptoken were read only
-                // once in initData.
+                // The login check is repeated here, and user_id and apptoken are read again,
+                // because the user may have logged in after initData.
                 if(UIUtils.isLogin(activity)){
+                    user_id = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid();
+                    apptoken = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken();
                     requestBookSubscribe();
                 }else{
                     startActivity(new Intent(activity, LoginActivity.class));
