@@ -18,6 +18,7 @@ import com.dradera.sport.utils.UIUtils;
 import com.dradera.sport.widget.DialogProgressHelper;
 import com.dradera.sport.widget.captcha.CaptchaShowUtils;
 import com.dradera.sport.widget.captcha.OnCaptchaListener;
+import com.google.gson.JsonParseException;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -189,7 +190,12 @@ public class ForgotPasswordActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
             // If the body parses to null, for example an empty response, both branches skip the
             // toast.
-            ReqResultBean mReqResultBean = gson.fromJson(response, ReqResultBean.class);
+            ReqResultBean mReqResultBean;
+            try {
+                mReqResultBean = gson.fromJson(response, ReqResultBean.class);
+            } catch (JsonParseException e) {
+                mReqResultBean = null;
+            }
             switch (msg.what) {
                 case 71://获取验证码
                     MyLogger.i("REQUEST_APP_CHECKCODE", "response--" + response);
