@@ -643,6 +643,7 @@ public class HomeActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        mDelayHandler.removeCallbacksAndMessages(null);
         // Unbinds only when bindService reported success, since unbinding a connection that was
         // never bound throws.
         if (isBind) {
