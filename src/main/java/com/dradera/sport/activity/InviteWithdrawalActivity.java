@@ -144,7 +144,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 					.putExtra("exchange_type", "invite2money"));
 			break;
 		case R.id.tv_commit_account: // 立即提现
-			if (BigDecimalUtils.compare(resultBean.rmb, "2")) {
+			if (resultBean != null && BigDecimalUtils.compare(resultBean.rmb, "2")) {
 
 				authorization(SHARE_MEDIA.WEIXIN);
 			} else {
