@@ -58,6 +58,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 				refreshLayout.finishLoadMore();
 				if (offsetNum == 0) {
 					lableList.clear();
+					refreshLayout.setNoMoreData(false);
 				}
 				totalCount = lableBookData.getTotal();
 				offsetNum = lableBookData.getNext_offset();
