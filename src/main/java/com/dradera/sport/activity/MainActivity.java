@@ -107,11 +107,11 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
                     if (name.equals("book") && !UIUtils.isNullOrEmpty(scheme_id)) {
                         startActivity(new Intent(activity, BookInfoActivity.class).putExtra("book_id", scheme_id));
                     } else if (name.equals("compilation") && !UIUtils.isNullOrEmpty(scheme_id)) {
-                        // scheme_id is parsed as an int here, so a non-numeric value throws
-                        // NumberFormatException, which the JSONException catch does not cover.
+                        // scheme_id is parsed as an int here; a non-numeric value throws
+                        // NumberFormatException, which is logged and the wake-up ignored.
                         startActivity(new Intent(activity, CollectionToBuyActivity.class).putExtra("compilation_id", Integer.parseInt(scheme_id)));
                     }
-                } catch (JSONException e) {
+                } catch (JSONException | NumberFormatException e) {
                     e.printStackTrace();
                 }
             }
