@@ -32,7 +32,7 @@ public class RegistJobsTest extends JobTestBase {
     /** A phone account with a password, registered as PhoneRegistActivity registers it. */
     private static void registered(String phone, String password) {
         post("/api/app_checkcode", "username", phone, "product", "sport");
-        post("/api/app_registersms", "nickname", phone, "checkcode", server.lastSmsCode(phone), "password", password, "product", "sport");
+        post("/api/app_registersms", "username", phone, "checkcode", server.lastSmsCode(phone), "password", password, "product", "sport");
     }
 
     /** Fills a phone form's code and passwords and taps its submit button. */
@@ -75,6 +75,7 @@ public class RegistJobsTest extends JobTestBase {
         assertEquals(Activity.RESULT_OK, shadowOf(a).getResultCode());
         assertEquals("13900004801", shadowOf(a).getResultIntent().getStringExtra("username"));
         assertEquals("pass4848", server.userByPhone("13900004801").password);
+        assertEquals("夜跑人", server.userByPhone("13900004801").nickname);
         assertEquals(server.userByPhone("13900004801").userId, login("13900004801")); // the account logs in by SMS
     }
 

@@ -22,6 +22,8 @@ import com.dradera.sport.widget.DialogProgressHelper;
 import com.dradera.sport.widget.captcha.CaptchaShowUtils;
 import com.dradera.sport.widget.captcha.OnCaptchaListener;
 
+import com.google.gson.JsonParseException;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -151,7 +153,8 @@ public class PhoneRegistActivity extends BaseActivity {
     private void requestRegister() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
         Map<String, Object> postParams = new HashMap<String, Object>();
-        postParams.put("nickname", phoneText.getText().toString());
+        postParams.put("nickname", userNickNameText.getText().toString());
+        postParams.put("username", phoneText.getText().toString());
         postParams.put("checkcode", phoneCodeText.getText().toString());
         postParams.put("password", passwordText.getText().toString());
         postParams.put("source", "android");
@@ -171,7 +174,12 @@ public class PhoneRegistActivity extends BaseActivity {
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
-            ReqResultBean entity = gson.fromJson(response, ReqResultBean.class);
+            ReqResultBean entity = null;
+            try {
+                entity = gson.fromJson(response, ReqResultBean.class);
+            } catch (JsonParseException e) {
+                MyLogger.i("handleMessage", "parse error--" + e.getMessage());
+            }
             switch (msg.what) {
                 case 71://验证码
                     MyLogger.i("REQUEST_APP_CHECKCODE", "response--" + response);

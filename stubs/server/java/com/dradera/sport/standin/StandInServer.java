@@ -674,11 +674,11 @@ public class StandInServer {
             return C(200, "登录成功", "user_info", userInfo(r, u));
         });
         on("app_registersms", NONE, rs, r -> {
-            String phone = r.p("username").isEmpty() ? r.p("nickname") : r.p("username");
+            String phone = r.p("username");
             if (r.p("password").isEmpty()) throw new Fail(0, "请输入密码");
             checkCode(phone, r.p("checkcode"), 0);
             if (find(x -> x.phone.equals(phone)) != null) throw new Fail(0, "该手机号已注册");
-            StandInUser u = newUser("步友" + phone.substring(phone.length() - 4));
+            StandInUser u = newUser(r.p("nickname").isEmpty() ? "步友" + phone.substring(phone.length() - 4) : r.p("nickname"));
             u.phone = phone;
             u.password = r.p("password");
             return C(1, "注册成功", "error_msg", "");
