@@ -892,6 +892,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         // the login check.
         requestPlaylog();
         AudioPlayer.get().removeOnPlayEventListener(this);
+        QuitTimer.get().setOnTimerListener(null);
         super.onDestroy();
     }
 }
