@@ -83,6 +83,7 @@ public class SportGameActivity extends BaseActivity {
                     HashMap<String, String> headers = new HashMap<>();
                     headers.put("Referer", "http://www.shandw.com");
                     webView.loadUrl(url, headers);
+                    return true;
                 }
                 return super.shouldOverrideUrlLoading(view, url);
             }
