@@ -134,6 +134,9 @@ public class SportWithdrawalActivity extends BaseActivity {
                         .putExtra("title", "提现记录").putExtra("exchange_type", "steps2money"));
                 break;
             case R.id.tv_commit_account:
+                if (resultBean == null) {
+                    return;
+                }
                 if (!BigDecimalUtils.compare(resultBean.withdrawal, "2")) {
                     TXToastUtil.getInstatnce().showMessage("可提现金额不足");
                     return;
