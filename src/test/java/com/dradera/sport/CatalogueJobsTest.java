@@ -250,7 +250,7 @@ public class CatalogueJobsTest extends JobTestBase {
         assertEquals(null, opened(main));
     }
 
-    /** J51: the history shows three words folded and all when unfolded; hot and guess-you-like lists show;
+    /** J51: the history shows three words folded and all when unfolded, and folds again; hot and guess-you-like lists show;
      *  the delete button answers with its toast (the code empties nothing). */
     @Test
     public void homeSearchHistoryUnfoldsAndListsShow() {
@@ -259,8 +259,10 @@ public class CatalogueJobsTest extends JobTestBase {
         waitFor(() -> texts(history).size() == 4);
         assertEquals(Arrays.asList("搜索关键字-- 0", "搜索关键字-- 1", "搜索关键字-- 2", ">"), texts(history));
         tapText(history, ">");
-        waitFor(() -> texts(history).size() == 8);
-        assertEquals("搜索关键字-- 7", texts(history).get(7));
+        waitFor(() -> texts(history).size() == 9);
+        assertEquals(Arrays.asList("搜索关键字-- 7", "<"), texts(history).subList(7, 9));
+        tapText(history, "<");
+        waitFor(() -> texts(history).size() == 4);
         assertEquals(8, ((RecyclerView) screen.findViewById(R.id.hotRecyView)).getChildCount());
         assertEquals(6, ((RecyclerView) screen.findViewById(R.id.likeRecyView)).getChildCount());
         tap(screen.getWindow().getDecorView(), R.id.iv_del_history);

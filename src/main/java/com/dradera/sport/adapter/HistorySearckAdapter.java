@@ -96,17 +96,12 @@ public class HistorySearckAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     /**
-     * Returns 1 when expanded, so the toggle row is dropped. It returns 2 when collapsed, even if
-     * the list is empty.
+     * Returns 2 in both states, so the toggle row stays and the list can be collapsed again, even
+     * if the list is empty.
      */
     @Override
     public int getItemCount() {
-        if (isShowAllData){
-            return 1;
-        }else {
-            return 2;
-        }
-
+        return 2;
     }
 
     /**
@@ -133,8 +128,7 @@ public class HistorySearckAdapter extends RecyclerView.Adapter<RecyclerView.View
     }
 
     private void bindTwoItemData(TwoViewHolder holder){
-        // The toggle shows "<" when expanded and ">" when collapsed. With only one row when
-        // expanded, this row is only ever bound collapsed.
+        // The toggle shows "<" when expanded and ">" when collapsed.
         if (isShowAllData){
             holder.tv_more_word.setText("<");
         }else {
