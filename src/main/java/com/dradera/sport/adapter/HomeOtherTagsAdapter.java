@@ -131,6 +131,8 @@ public class HomeOtherTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
         public OneViewHolder(View view) {
             super(view);
             ButterKnife.bind(this, view);
+            // The decoration is added once, when this holder is created.
+            recyclerView.addItemDecoration(new CustomDecoration(context, 1, R.drawable.divider_mileage, 15));
         }
     }
 
@@ -164,8 +166,6 @@ public class HomeOtherTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
             holder.tv_tag_name.setText(allChannelDataList.get(pos).getTitle());
             holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
             HomeTagBookAdapter homeTagBookAdapter = new HomeTagBookAdapter(context, allChannelDataList.get(pos).getList());
-            // A new decoration is added on every bind of this holder.
-            holder.recyclerView.addItemDecoration(new CustomDecoration(context, 1, R.drawable.divider_mileage, 15));
             holder.recyclerView.setAdapter(homeTagBookAdapter);
             homeTagBookAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                 @Override
