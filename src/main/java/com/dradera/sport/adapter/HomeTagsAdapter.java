@@ -94,6 +94,7 @@ public class HomeTagsAdapter extends BaseQuickAdapter<HomeTagData.ResultsBean, B
             );
 
             popupView.setTouchable(true);
+            popupView.setFocusable(true);
             popupView.setOutsideTouchable(true);
             // A non-null background is set together with outside-touchable so a touch outside the
             // popup dismisses it.
@@ -125,8 +126,8 @@ public class HomeTagsAdapter extends BaseQuickAdapter<HomeTagData.ResultsBean, B
             });
 
             popupView.showAsDropDown(itemView);
-            // The flag is set after showAsDropDown. The next click on the toggle then takes the
-            // dismiss branch.
+            // The flag is set after showAsDropDown. The popup is focusable, so the next tap on the
+            // toggle is consumed by the outside-touch dismiss and does not reopen it.
             item.setChecked(true);
             //点击外部popueWindow消失
             popupView.setOnDismissListener(new PopupWindow.OnDismissListener() {
