@@ -60,6 +60,7 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
     private BGABanner banner;
     private AnchorNewBookData.ResultsBean anchorNewBookData;//新书
     private MediaPlayer mediaPlayer;
+    private boolean mediaPrepared;
     private SpecialListData.ResultsBean specialData;//特训
 
     /**
@@ -72,6 +73,12 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
         recommendList = new ArrayList<>();
         anchorNewBookData = new AnchorNewBookData.ResultsBean();
         mediaPlayer = new MediaPlayer();
+        mediaPlayer.setOnPreparedListener(new MediaPlayer.OnPreparedListener() {
+            @Override
+            public void onPrepared(MediaPlayer mp) {
+                mediaPrepared = true;
+            }
+        });
         specialData = new SpecialListData.ResultsBean();
     }
 
@@ -88,14 +95,15 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
 
     /**
      * A null value is stored as given, and the next bindOneItemData will then fail on it. When
-     * audio is present, the player is reset and then prepared asynchronously. The play button can
-     * start it before preparation has finished.
+     * audio is present, the player is reset and then prepared asynchronously. The play button only
+     * starts it once preparation has finished.
      */
     public void setAnchorNewBookData(AnchorNewBookData.ResultsBean anchorNewBookData) {
         this.anchorNewBookData = anchorNewBookData;
         if (anchorNewBookData != null) {
             try {
                 if (!TextUtils.isEmpty(anchorNewBookData.audio)) {
+                    mediaPrepared = false;
                     mediaPlayer.reset();
                     mediaPlayer.setDataSource(this.anchorNewBookData.audio);
                     mediaPlayer.prepareAsync();
@@ -292,6 +300,9 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Before starting the preview, the global AudioPlayer is paused so that two audio
                 // sources never play at the same time.
                 if (mediaPlayer != null && !mediaPlayer.isPlaying()) {
+                    if (!mediaPrepared) {
+                        return;
+                    }
                     if (AudioPlayer.get().isPlaying()) {
                         AudioPlayer.get().pausePlayer();
                     }
@@ -331,9 +342,11 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
             if (recommendList.get(pos).isItem_3()) {
                 holder.recyclerView.setLayoutManager(new LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false));
                 Home3ItemBookAdapter item3ItemBookAdapter = new Home3ItemBookAdapter(context, recommendList.get(pos).getList());
-                // A recycled holder gets another divider decoration on each bind, so dividers can
-                // build up.
-                holder.recyclerView.addItemDecoration(new CustomDecoration(context, 1, R.drawable.divider_mileage, 15));
+                // A holder gets its divider decoration only once, so dividers do not build up.
+                if (holder.decoration == null) {
+                    holder.decoration = new CustomDecoration(context, 1, R.drawable.divider_mileage, 15);
+                    holder.recyclerView.addItemDecoration(holder.decoration);
+                }
                 holder.recyclerView.setAdapter(item3ItemBookAdapter);
                 item3ItemBookAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
@@ -425,6 +438,7 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
         TextView tv_tag_name;
         @BindView(R.id.recyclerView)
         RecyclerView recyclerView;
+        CustomDecoration decoration;
 
         public TwoViewHolder(View itemView) {
             super(itemView);
