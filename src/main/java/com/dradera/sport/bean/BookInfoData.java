@@ -106,12 +106,9 @@ public class BookInfoData implements Serializable {
 
             @Override
             public int compareTo(BookArticlesBean o) {
-                // Sorts by ascending section_index. Equal indexes return -1, so the method never
-                // reports two chapters as equal.
-                if (section_index <= o.section_index){
-                    return -1;
-                }
-                return 1;
+                // Sorts by ascending section_index. Equal indexes return 0, so chapters that share
+                // an index keep their relative order.
+                return Integer.compare(section_index, o.section_index);
             }
         }
     }
