@@ -76,10 +76,10 @@ public class PlayerJobsTest extends BookJobTestBase {
         return ShadowDialog.getLatestDialog();
     }
 
-    /** Taps the picker one row below its centre, which picks the next item. */
-    private static void pickNext(Dialog d) {
+    /** Taps the picker one row below its centre (above, when rows is -1), which picks the next (previous) item. */
+    private static void pick(Dialog d, int rows) {
         View picker = d.findViewById(R.id.pickerView);
-        float y = picker.getHeight() / 2f + 40 * picker.getResources().getDisplayMetrics().density;
+        float y = picker.getHeight() / 2f + rows * 40 * picker.getResources().getDisplayMetrics().density;
         long t = SystemClock.uptimeMillis();
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, y, 0));
         picker.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, 10, y, 0));
@@ -116,12 +116,14 @@ public class PlayerJobsTest extends BookJobTestBase {
         settle(500);
         assertTrue(bar.getProgress() >= 60000);
         // speed 1.25X, kept in SharedPreferences
-        pickNext(open(p, R.id.iv_player_times_speed, R.id.pickerView));
+        pick(open(p, R.id.iv_player_times_speed, R.id.pickerView), 1);
         SharedPreferences sp = RuntimeEnvironment.getApplication().getSharedPreferences("sport_settings", Context.MODE_PRIVATE);
         assertEquals(3, sp.getInt("speedIndex", -1));
         assertEquals(1.25f, sp.getFloat("speedValueArr", 0), 1e-6);
+        pick(open(p, R.id.iv_player_times_speed, R.id.pickerView), -1); // back to 1.0X, normal speed
+        assertEquals(1.0f, sp.getFloat("speedValueArr", 0), 1e-6);
         // sleep timer: 10 minutes, then paused
-        pickNext(open(p, R.id.ll_dingshi_close, R.id.pickerView));
+        pick(open(p, R.id.ll_dingshi_close, R.id.pickerView), 1);
         idle();
         TextView stop = p.findViewById(R.id.tv_stop_time);
         assertEquals("10:00", stop.getText().toString());
