@@ -49,17 +49,19 @@ public class BookCaseFragment extends BaseFragment {
     }
 
     private void initTabLayout() {
-        MyHistoryFragment myHistoryFragment = new MyHistoryFragment();
-        mFragments.add(myHistoryFragment);
+        if (mFragments.isEmpty()) {
+            MyHistoryFragment myHistoryFragment = new MyHistoryFragment();
+            mFragments.add(myHistoryFragment);
 
-        MySubscribeFragment mySubscribeFragment = new MySubscribeFragment();
-        mFragments.add(mySubscribeFragment);
+            MySubscribeFragment mySubscribeFragment = new MySubscribeFragment();
+            mFragments.add(mySubscribeFragment);
 
-        MyDownloadFragment myDownloadFragment = new MyDownloadFragment();
-        mFragments.add(myDownloadFragment);
+            MyDownloadFragment myDownloadFragment = new MyDownloadFragment();
+            mFragments.add(myDownloadFragment);
 
-        MyBuyFragment myBuyFragment = new MyBuyFragment();
-        mFragments.add(myBuyFragment);
+            MyBuyFragment myBuyFragment = new MyBuyFragment();
+            mFragments.add(myBuyFragment);
+        }
 
         // The child manager keeps the pages tied to this fragment's lifecycle.
         mAdapter = new MyPagerAdapter(getChildFragmentManager());
