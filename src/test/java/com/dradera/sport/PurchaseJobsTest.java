@@ -89,6 +89,17 @@ public class PurchaseJobsTest extends BookJobTestBase {
         assertEquals(Arrays.asList(1003, 1004, 3002, 3003, 3004, 5002, 5003, 5004), Arrays.asList(server.userById(u.userId).purchased.toArray()));
     }
 
+    /** In reversed order, the rows read chapters 4, 3, 2, 1; "the next ten" from chapter 3 still buys 3 and 4. */
+    @Test
+    public void reversedListBuysTheChaptersAfterTheTappedOne() {
+        StandInUser u = earnBread("13800002503", 2);
+        BookInfoActivity a = book("105");
+        click(a.findViewById(R.id.iv_sort_book));
+        buy(tapLocked(a, 2), R.id.tv_btn_2);
+        waitFor(() -> server.userById(u.userId).purchased.size() == 2);
+        assertEquals(Arrays.asList(5003, 5004), Arrays.asList(server.userById(u.userId).purchased.toArray()));
+    }
+
     /** The balance check in the buy dialog, its way to recharge, and the server refusing a stale balance. */
     @Test
     public void tooLittleBreadBuysNothing() {

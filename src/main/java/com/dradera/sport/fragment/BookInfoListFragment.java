@@ -400,8 +400,11 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 break;
             case R.id.ll_all_play_book: // 全部播放作品
                 setPlayAlbumList();
-                // Plays the first paid chapter. getMusicList().get(0) throws when the list is
-                // empty, for example when no chapter is paid or no book has loaded.
+                // Plays the first paid chapter. Nothing is played when the list is empty, for
+                // example when no chapter is paid or no book has loaded.
+                if (AudioPlayer.get().getMusicList().isEmpty()) {
+                    break;
+                }
                 AudioPlayer.get().addAndPlay(AudioPlayer.get().getMusicList().get(0));
                 infoListAdapter.setPlayIndex(1);
                 startActivity(new Intent(activity, PlayerDetailActivity.class).putExtra("book_id", bookInfoBean.book_id));
@@ -599,6 +602,9 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
             if (bookArticlesBeans.get(i).pay_status.equals("unpay")) {
                 articleIdAllList.add(bookArticlesBeans.get(i).id);
             }
+        }
+        if (isSortBook) { // 倒序时按章节正序取id
+            Collections.reverse(articleIdAllList);
         }
         MyLogger.i("initBuyChapterDialog", "剩余未购买---" + JSON.toJSONString(articleIdAllList) + "\n--size--" + articleIdAllList.size());
 
