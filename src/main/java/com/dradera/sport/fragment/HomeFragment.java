@@ -238,10 +238,10 @@ public class HomeFragment extends BaseFragment {
                                 requestSportHangupCount();// 天天挂机
                             } else if (indexListData.get(position).status == 1) {
                                 if (indexListData.get(position).task_id != 0) {
-                                    // This date pattern ends in a literal 日, unlike the plain
-                                    // "yyyy-MM-dd" used by the other claim requests, so for
-                                    // 2024-05-01 it sends "2024-05-01日".
-                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd日");
+                                    // This date pattern is the plain "yyyy-MM-dd" used by the
+                                    // other claim requests, so for 2024-05-01 it sends
+                                    // "2024-05-01".
+                                    SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
                                     Date currentTime = new Date(System.currentTimeMillis());
                                     requestSportTaskReceivecoin(false, indexListData.get(position).task_id, sdf.format(currentTime));
                                 }
@@ -326,9 +326,9 @@ public class HomeFragment extends BaseFragment {
      */
     private void setTimerSupport(final long millisInFuture) {
         // Nothing happens when the application holds no timer. taskList.get(0) assumes a row
-        // exists for this user; an empty result throws IndexOutOfBoundsException.
+        // exists for this user and today; an empty result throws IndexOutOfBoundsException.
         if (timerSupport != null) {
-            List<JianZouTask> taskList = LitePal.where("userId = ?", user_id).find(JianZouTask.class);
+            List<JianZouTask> taskList = LitePal.where("userId = ? and dayTime =?", user_id, UIUtils.getCurrentData()).find(JianZouTask.class);
             jianZouTask = taskList.get(0);
             timerSupport.stop();
             timerSupport.setMillisInFuture(millisInFuture);
