@@ -36,7 +36,7 @@ public class MyHistoryFragment extends BaseFragment {
     RecyclerView recyclerView;
     private HistoryBookListAdapter adapter;
     private List<MyHistoryData.ResultsBean> historyList = new ArrayList<>();
-    private int delPosition;
+    private final List<String> pendingDelIds = new ArrayList<>();
 
     @Override
     protected void initView(View view) {
@@ -54,7 +54,7 @@ public class MyHistoryFragment extends BaseFragment {
                         startActivity(new Intent(activity, BookInfoActivity.class).putExtra("book_id", historyList.get(position).book_id));
                         break;
                     case R.id.iv_del_history:
-                        delPosition = position;
+                        pendingDelIds.add(historyList.get(position).book_id);
                         requestDeleteHistory(historyList.get(position).book_id);
                         break;
                 }
@@ -116,8 +116,14 @@ public class MyHistoryFragment extends BaseFragment {
                     break;
                 case HttpManager.REQUEST_DELETE_HISTORY:
                     StatusData statusData = gson.fromJson(response, StatusData.class);
+                    String delId = pendingDelIds.isEmpty() ? null : pendingDelIds.remove(0);
                     if (statusData != null && statusData.errorcode == 200) {
-                        historyList.remove(delPosition);
+                        for (int i = 0; i < historyList.size(); i++) {
+                            if (delId != null && delId.equals(historyList.get(i).book_id)) {
+                                historyList.remove(i);
+                                break;
+                            }
+                        }
                         adapter.notifyDataSetChanged();
                         EventBus.getDefault().post(new DelHistoryEvent(true));
                     } else {
