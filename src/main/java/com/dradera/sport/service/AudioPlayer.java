@@ -204,7 +204,7 @@ public class AudioPlayer {
         mediaPlayer.start();
         state = STATE_PLAYING;
         // MediaPlayer.reset() drops the speed, so the chosen one is set again on every start.
-        if (isSupportSpeed() && speed != 1f) {
+        if (isSupportSpeed()) {
             mediaPlayer.setPlaybackParams(new PlaybackParams().setSpeed(speed));
         }
         handler.post(publishRunnable);
