@@ -182,7 +182,7 @@ public class HttpClient {
     }
 
     /**
-     * The body of a 2xx reply; any other status is an IOException.
+     * The body of a 2xx reply; any other status, or a body that is not JSON, is an IOException.
      */
     private static String readBody(HttpURLConnection conn) throws IOException {
         int code = conn.getResponseCode();
@@ -199,7 +199,14 @@ public class HttpClient {
         }
         in.close();
         conn.disconnect();
-        return out.toString("UTF-8");
+        String body = out.toString("UTF-8");
+        // The handlers parse every reply as JSON; any other body, such as a network's HTML login
+        // page, fails like an HTTP error, so no handler parses it.
+        String start = body.trim();
+        if (!start.isEmpty() && start.charAt(0) != '{' && start.charAt(0) != '[') {
+            throw new IOException("not JSON");
+        }
+        return body;
     }
 
     private static void sendResponse(Handler handler, int requestCode, String response) {
