@@ -25,7 +25,7 @@ import java.lang.reflect.InvocationTargetException;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Parts the jobs rest on: the greenDAO album table (issue 2) and every view binding (issue 3, J56). */
+/** Parts the jobs rest on: the greenDAO album table and every view binding (J56). */
 @RunWith(RobolectricTestRunner.class)
 public class BuildPartsTest {
 

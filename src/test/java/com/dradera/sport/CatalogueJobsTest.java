@@ -35,7 +35,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Audiobook catalogue, search and the v1 tabs (issue 14: J19, J22, J23, J24, J37, J51). */
+/** Audiobook catalogue, search and the v1 tabs (J19, J22, J23, J24, J37, J51). */
 // The placeholder layouts stack every view; a tall screen leaves the lists room to lay out rows.
 @Config(qualifiers = "w400dp-h3000dp")
 public class CatalogueJobsTest extends JobTestBase {

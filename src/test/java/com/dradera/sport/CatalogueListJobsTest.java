@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.Arrays;
 
-/** The paged book lists of the catalogue (issue 14: J20, J21, J46, J50). */
+/** The paged book lists of the catalogue (J20, J21, J46, J50). */
 // The placeholder layouts stack every view; a tall screen leaves the lists room to lay out rows.
 @Config(qualifiers = "w400dp-h3000dp")
 public class CatalogueListJobsTest extends JobTestBase {

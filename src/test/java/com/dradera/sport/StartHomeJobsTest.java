@@ -55,7 +55,7 @@ import java.io.InputStream;
 import java.security.Permission;
 import java.util.Scanner;
 
-/** The start, consent, home and steps (issue 10: J01, J02, J05, J11, J18, J55, J57). */
+/** The start, consent, home and steps (J01, J02, J05, J11, J18, J55, J57). */
 public class StartHomeJobsTest extends JobTestBase {
     private final Application app = RuntimeEnvironment.getApplication();
 
