@@ -26,11 +26,11 @@ public class HomeSportBannerAdapter implements BGABanner.Adapter<View, SportInde
 
     @Override
     public void fillBannerItem(BGABanner banner, View itemView, SportIndexData.ResultsBeanXXXX.BannerBean.ResultsBean model, int position) {
-        TextView tvBookName = (TextView) itemView.findViewById(R.id.tv_book_name);
-        ImageView ivBookCover = (ImageView) itemView.findViewById(R.id.iv_book_cover);
-        TextView tvBookPlayNum = (TextView) itemView.findViewById(R.id.tv_book_play_num);
-        TextView tvBookCount = (TextView) itemView.findViewById(R.id.tv_book_count);
-        TextView tvBookDescription = (TextView) itemView.findViewById(R.id.tv_book_description);
+        TextView tvBookName = itemView.findViewById(R.id.tv_book_name);
+        ImageView ivBookCover = itemView.findViewById(R.id.iv_book_cover);
+        TextView tvBookPlayNum = itemView.findViewById(R.id.tv_book_play_num);
+        TextView tvBookCount = itemView.findViewById(R.id.tv_book_count);
+        TextView tvBookDescription = itemView.findViewById(R.id.tv_book_description);
         tvBookName.setText(model.title);
         GlideUtils.getInstatnce().glideRound(model.pic, 5, ivBookCover);
         // The play count goes to setText as it is. The article count is converted with

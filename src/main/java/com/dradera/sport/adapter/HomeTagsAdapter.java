@@ -103,7 +103,7 @@ public class HomeTagsAdapter extends BaseQuickAdapter<HomeTagData.ResultsBean, B
             Log.d("setPopupView", "点击的item的高度:" + itemView.getHeight() + "--x值:" + location[0] + "--y值:" + location[1]);
 
             //使用recyclerview进行加载
-            RecyclerView recyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+            RecyclerView recyclerView = contentView.findViewById(R.id.recyclerView);
             GridLayoutManager gridLayoutManager = new GridLayoutManager(context, 4);
             recyclerView.setLayoutManager(gridLayoutManager);
             AllTagsAdapter allTagsAdapter = new AllTagsAdapter(context, otherTagsList);

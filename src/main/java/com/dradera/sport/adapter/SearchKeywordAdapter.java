@@ -160,8 +160,8 @@ public class SearchKeywordAdapter extends BaseRecyclerAdapter<RecyclerView.ViewH
 
         public CommonHolder(View itemView) {
             super(itemView);
-            tv_title= (TextView) itemView.findViewById(R.id.tv_title);
-            tagFlowLayout= (TagFlowLayout) itemView.findViewById(R.id.tagFlowLayout);
+            tv_title= itemView.findViewById(R.id.tv_title);
+            tagFlowLayout= itemView.findViewById(R.id.tagFlowLayout);
         }
     }
 
