@@ -448,7 +448,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
         popupView = new PopupWindow(contentView, ScreenUtils.getScreenWidth(), ViewGroup.LayoutParams.WRAP_CONTENT);
         popupView.setOutsideTouchable(true);
         popupView.setBackgroundDrawable(new BitmapDrawable(getActivity().getResources(), (Bitmap) null));
-        RecyclerView chapterRecyclerView = (RecyclerView) contentView.findViewById(R.id.recyclerView);
+        RecyclerView chapterRecyclerView = contentView.findViewById(R.id.recyclerView);
         chapterRecyclerView.setLayoutManager(new GridLayoutManager(getActivity(), 4));
         albumPosAdapter = new AlbumPosAdapter(activity, posDataBeans);
         chapterRecyclerView.setAdapter(albumPosAdapter);
@@ -642,28 +642,28 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
         }
         MyLogger.i("initBuyChapterDialog", "后50章未购买---" + JSON.toJSONString(articleIdFiftyList) + "\n--size--" + articleIdFiftyList.size());
 
-        tv_current_index = (TextView) shareView.findViewById(R.id.tv_current_index);
+        tv_current_index = shareView.findViewById(R.id.tv_current_index);
         // section_index is shown as the chapter number, separate from the list position pos.
         tv_current_index.setText(Html.fromHtml("您将从 <font color='#22A592'>第 " + bookArticlesBeans.get(pos).section_index + "章</font> 开始购买"));
 
-        tv_total_index = (TextView) shareView.findViewById(R.id.tv_total_index);
+        tv_total_index = shareView.findViewById(R.id.tv_total_index);
         tv_total_index.setText("本书共" + bookArticlesBeans.size() + "章," + bookInfoBean.final_price + "面包币/章");
 
-        tv_price = (TextView) shareView.findViewById(R.id.tv_price);
+        tv_price = shareView.findViewById(R.id.tv_price);
         tv_price.setText(Html.fromHtml("价格: <font color='#22A592'>" + bookInfoBean.final_price + "</font> 面包币"));
 
-        tv_balance = (TextView) shareView.findViewById(R.id.tv_balance);
+        tv_balance = shareView.findViewById(R.id.tv_balance);
         tv_balance.setText(Html.fromHtml("余额: <font color='#22A592'>" + fenbeiBalance + "</font> 面包币"));
 
-        tv_btn_1 = (TextView) shareView.findViewById(R.id.tv_btn_1);
+        tv_btn_1 = shareView.findViewById(R.id.tv_btn_1);
         tv_btn_1.setText("本章");
         tv_btn_1.setOnClickListener(clickListener);
         tv_btn_1.setSelected(true);
-        tv_btn_2 = (TextView) shareView.findViewById(R.id.tv_btn_2);
+        tv_btn_2 = shareView.findViewById(R.id.tv_btn_2);
         tv_btn_2.setOnClickListener(clickListener);
-        tv_btn_4 = (TextView) shareView.findViewById(R.id.tv_btn_4);
+        tv_btn_4 = shareView.findViewById(R.id.tv_btn_4);
         tv_btn_4.setOnClickListener(clickListener);
-        tv_btn_3 = (TextView) shareView.findViewById(R.id.tv_btn_3);
+        tv_btn_3 = shareView.findViewById(R.id.tv_btn_3);
         tv_btn_3.setOnClickListener(clickListener);
         shareView.findViewById(R.id.tv_buy).setOnClickListener(clickListener);
         shareView.findViewById(R.id.tv_recharge).setOnClickListener(clickListener);
@@ -684,13 +684,13 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         buyFullDialog.show();
 
-        tv_total_index = (TextView) shareView.findViewById(R.id.tv_total_index);
+        tv_total_index = shareView.findViewById(R.id.tv_total_index);
         tv_total_index.setText("本书共" + bookArticlesBeans.size() + "章");
 
-        tv_price = (TextView) shareView.findViewById(R.id.tv_price);
+        tv_price = shareView.findViewById(R.id.tv_price);
         tv_price.setText(Html.fromHtml("价格: <font color='#22A592'>" + bookInfoBean.final_price + "</font> 面包币"));
 
-        tv_balance = (TextView) shareView.findViewById(R.id.tv_balance);
+        tv_balance = shareView.findViewById(R.id.tv_balance);
         tv_balance.setText(Html.fromHtml("余额: <font color='#22A592'>" + fenbeiBalance + "</font> 面包币"));
 
         shareView.findViewById(R.id.tv_buy).setOnClickListener(clickListener);

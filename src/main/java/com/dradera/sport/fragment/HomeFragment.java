@@ -728,7 +728,7 @@ public class HomeFragment extends BaseFragment {
 
         dialog.show();
 
-        TextView tv_jinbi_value = (TextView) view.findViewById(R.id.tv_jinbi_value);
+        TextView tv_jinbi_value = view.findViewById(R.id.tv_jinbi_value);
         tv_jinbi_value.setText(dialogTitle);
         // 取消
         view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
@@ -756,26 +756,26 @@ public class HomeFragment extends BaseFragment {
 
         dialog.show();
 
-        LinearLayout ll_qiandao_1 = (LinearLayout) view.findViewById(R.id.ll_qiandao_1);
-        TextView tv_coin_num_1 = (TextView) view.findViewById(R.id.tv_coin_num_1);
-        TextView tv_task_status_title_1 = (TextView) view.findViewById(R.id.tv_task_status_title_1);
+        LinearLayout ll_qiandao_1 = view.findViewById(R.id.ll_qiandao_1);
+        TextView tv_coin_num_1 = view.findViewById(R.id.tv_coin_num_1);
+        TextView tv_task_status_title_1 = view.findViewById(R.id.tv_task_status_title_1);
 
-        LinearLayout ll_unsign_data_2 = (LinearLayout) view.findViewById(R.id.ll_unsign_data_2);
-        TextView tv_tips_front_2 = (TextView) view.findViewById(R.id.tv_tips_front_2);
-        TextView tv_coin_num_2 = (TextView) view.findViewById(R.id.tv_coin_num_2);
-        LinearLayout ll_sign_data_2 = (LinearLayout) view.findViewById(R.id.ll_sign_data_2);
-        TextView tv_coin_num_22 = (TextView) view.findViewById(R.id.tv_coin_num_22);
-        TextView tv_task_status_title_22 = (TextView) view.findViewById(R.id.tv_task_status_title_22);
+        LinearLayout ll_unsign_data_2 = view.findViewById(R.id.ll_unsign_data_2);
+        TextView tv_tips_front_2 = view.findViewById(R.id.tv_tips_front_2);
+        TextView tv_coin_num_2 = view.findViewById(R.id.tv_coin_num_2);
+        LinearLayout ll_sign_data_2 = view.findViewById(R.id.ll_sign_data_2);
+        TextView tv_coin_num_22 = view.findViewById(R.id.tv_coin_num_22);
+        TextView tv_task_status_title_22 = view.findViewById(R.id.tv_task_status_title_22);
 
-        LinearLayout ll_unsign_data_3 = (LinearLayout) view.findViewById(R.id.ll_unsign_data_3);
-        TextView tv_tips_front_3 = (TextView) view.findViewById(R.id.tv_tips_front_3);
-        TextView tv_coin_num_3 = (TextView) view.findViewById(R.id.tv_coin_num_3);
-        TextView tv_tips_extend_3 = (TextView) view.findViewById(R.id.tv_tips_extend_3);
-        LinearLayout ll_sign_data_3 = (LinearLayout) view.findViewById(R.id.ll_sign_data_3);
-        TextView tv_coin_num_33 = (TextView) view.findViewById(R.id.tv_coin_num_33);
-        TextView tv_task_status_title_33 = (TextView) view.findViewById(R.id.tv_task_status_title_33);
+        LinearLayout ll_unsign_data_3 = view.findViewById(R.id.ll_unsign_data_3);
+        TextView tv_tips_front_3 = view.findViewById(R.id.tv_tips_front_3);
+        TextView tv_coin_num_3 = view.findViewById(R.id.tv_coin_num_3);
+        TextView tv_tips_extend_3 = view.findViewById(R.id.tv_tips_extend_3);
+        LinearLayout ll_sign_data_3 = view.findViewById(R.id.ll_sign_data_3);
+        TextView tv_coin_num_33 = view.findViewById(R.id.tv_coin_num_33);
+        TextView tv_task_status_title_33 = view.findViewById(R.id.tv_task_status_title_33);
 
-        TextView tv_login_qiandao = (TextView) view.findViewById(R.id.tv_login_qiandao);
+        TextView tv_login_qiandao = view.findViewById(R.id.tv_login_qiandao);
 
         // Assumes the list holds at least three entries; fewer throws IndexOutOfBoundsException.
         // Only entry 0 has no unsigned layout, and status 2 gives it the signed background.
@@ -880,8 +880,8 @@ public class HomeFragment extends BaseFragment {
 
         dialog.show();
 
-        FlikerProgressBar mFlikerProgressbar = (FlikerProgressBar) view.findViewById(R.id.roundProgressbar);
-        TextView tv_bottom_btn = (TextView) view.findViewById(R.id.tv_bottom_btn);
+        FlikerProgressBar mFlikerProgressbar = view.findViewById(R.id.roundProgressbar);
+        TextView tv_bottom_btn = view.findViewById(R.id.tv_bottom_btn);
         if (UIUtils.isLogin(activity)) {
             if (bean != null) {
                 count = bean.count;
@@ -946,7 +946,7 @@ public class HomeFragment extends BaseFragment {
         dialog.show();
 
         ((TextView) view.findViewById(R.id.tv_remain_time)).setText(remainTime);
-        RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = view.findViewById(R.id.recyclerView);
         MeiRiZhuLiAdapter adapter = new MeiRiZhuLiAdapter(activity, resultBean.list);
         recyclerView.setLayoutManager(new StaggeredGridLayoutManager(3, OrientationHelper.VERTICAL));
         recyclerView.setAdapter(adapter);
@@ -965,7 +965,7 @@ public class HomeFragment extends BaseFragment {
             }
         });
 
-        TextView tv_button_title = (TextView) view.findViewById(R.id.tv_button_title);
+        TextView tv_button_title = view.findViewById(R.id.tv_button_title);
         tv_button_title.setText(resultBean.finish_status.button_title);
         tv_button_title.setOnClickListener(new View.OnClickListener() {
             @Override
