@@ -79,7 +79,7 @@ public class DialogProgressHelper extends Dialog {
         }
         dialog.setCancelable(true);//设置dialog可以销毁
         View view = View.inflate(context, R.layout.progress_dialog, null);
-        iv_loading = (ImageView) view.findViewById(R.id.iv_loading);
+        iv_loading = view.findViewById(R.id.iv_loading);
         animation = (AnimationDrawable) iv_loading.getDrawable();
         animation.start();
         dialog.getWindow().setContentView(view);

@@ -35,12 +35,12 @@ public class MyDialog {
     public MyDialog builder() {
         View view = LayoutInflater.from(context).inflate(R.layout.view_dialog, null);
         lLayout_bg = (LinearLayout) view;
-        txt_title = (TextView) view.findViewById(R.id.tv_title);
-        btn_neg = (Button) view.findViewById(R.id.btn_neg);
+        txt_title = view.findViewById(R.id.tv_title);
+        btn_neg = view.findViewById(R.id.btn_neg);
         btn_neg.setVisibility(View.GONE);
-        btn_pos = (Button) view.findViewById(R.id.btn_pos);
+        btn_pos = view.findViewById(R.id.btn_pos);
         btn_pos.setVisibility(View.GONE);
-        img_line = (ImageView) view.findViewById(R.id.img_line);
+        img_line = view.findViewById(R.id.img_line);
         img_line.setVisibility(View.GONE);
 
         dialog = new Dialog(context, R.style.Dialog);

@@ -72,17 +72,17 @@ public class VersonUtils implements View.OnClickListener {
                 .build();
         dialog.show();
         // 标题
-        TextView title = (TextView) dialog.findViewById(R.id.title);
+        TextView title = dialog.findViewById(R.id.title);
         // 内容
-        TextView content = (TextView) dialog.findViewById(R.id.description);
+        TextView content = dialog.findViewById(R.id.description);
         title.setText(versionsBean.getTitle());
         content.setText(versionsBean.getContent());
         // The tag holds the download URL, but onClick reads the URL from infoBean instead.
         dialog.findViewById(R.id.sure).setTag(R.id.sure, versionsBean.getVersion_url());
-        TextView sure = (TextView) dialog.findViewById(R.id.sure);
+        TextView sure = dialog.findViewById(R.id.sure);
         sure.setText("立即更新");
-        View lineView = (View) dialog.findViewById(R.id.view_line);
-        TextView cancel = (TextView) dialog.findViewById(R.id.cancle);
+        View lineView = dialog.findViewById(R.id.view_line);
+        TextView cancel = dialog.findViewById(R.id.cancle);
         cancel.setText("稍后更新");
         // A force value of 1 hides the cancel button and its divider so the user can only choose
         // to update; any other value shows both.
@@ -197,8 +197,8 @@ public class VersonUtils implements View.OnClickListener {
 
     public void onStartLoad(String vUrl) {
         loadingDialog = showCommonDialog(R.layout.dialog_load_apk_layout, context);
-        loadingTitle = (TextView) loadingDialog.findViewById(R.id.progress);
-        progressBar = (ProgressBar) loadingDialog.findViewById(R.id.progress_bar);
+        loadingTitle = loadingDialog.findViewById(R.id.progress);
+        progressBar = loadingDialog.findViewById(R.id.progress_bar);
 
         Intent bindIntent = new Intent(context, VersonIntentService.class);
         bindIntent.putExtra("download_url", vUrl);

@@ -32,9 +32,9 @@ public class CaptchaShowUtils {
         // The picture needs the screen's width to leave room for the swipe.
         dialog.getWindow().setLayout(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT);
 
-        final SwipeCaptchaView swipeCaptchaView = (SwipeCaptchaView) view.findViewById(R.id.swipeCaptchaView);
-        final SeekBar dragBar = (SeekBar) view.findViewById(R.id.dragBar);
-        final TextView tvFail = (TextView) view.findViewById(R.id.tv_fail);
+        final SwipeCaptchaView swipeCaptchaView = view.findViewById(R.id.swipeCaptchaView);
+        final SeekBar dragBar = view.findViewById(R.id.dragBar);
+        final TextView tvFail = view.findViewById(R.id.tv_fail);
 
         swipeCaptchaView.setOnCaptchaMatchCallback(new SwipeCaptchaView.OnCaptchaMatchCallback() {
             @Override
