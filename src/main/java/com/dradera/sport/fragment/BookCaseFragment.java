@@ -34,8 +34,7 @@ public class BookCaseFragment extends BaseFragment {
     private MyPagerAdapter mAdapter;
 
     public static BookCaseFragment getInstance() {
-        BookCaseFragment fragment = new BookCaseFragment();
-        return fragment;
+        return new BookCaseFragment();
     }
 
     @Override
@@ -50,17 +49,13 @@ public class BookCaseFragment extends BaseFragment {
 
     private void initTabLayout() {
         if (mFragments.isEmpty()) {
-            MyHistoryFragment myHistoryFragment = new MyHistoryFragment();
-            mFragments.add(myHistoryFragment);
+            mFragments.add(new MyHistoryFragment());
 
-            MySubscribeFragment mySubscribeFragment = new MySubscribeFragment();
-            mFragments.add(mySubscribeFragment);
+            mFragments.add(new MySubscribeFragment());
 
-            MyDownloadFragment myDownloadFragment = new MyDownloadFragment();
-            mFragments.add(myDownloadFragment);
+            mFragments.add(new MyDownloadFragment());
 
-            MyBuyFragment myBuyFragment = new MyBuyFragment();
-            mFragments.add(myBuyFragment);
+            mFragments.add(new MyBuyFragment());
         }
 
         // The child manager keeps the pages tied to this fragment's lifecycle.

@@ -336,8 +336,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
         infoListAdapter = new BookInfoListAdapter(activity, bookArticlesBeans, playIndex);
         recyclerView.setAdapter(infoListAdapter);
         // 添加空数据时视图
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        infoListAdapter.setEmptyView(emptyView);
+        infoListAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         infoListAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

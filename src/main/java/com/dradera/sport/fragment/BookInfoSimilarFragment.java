@@ -41,8 +41,7 @@ public class BookInfoSimilarFragment extends BaseFragment {
         adapter = new SimilarBookAdapter(similarList);
         recyclerView.setAdapter(adapter);
         // 添加空数据时视图
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

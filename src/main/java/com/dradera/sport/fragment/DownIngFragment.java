@@ -152,8 +152,7 @@ public class DownIngFragment extends BaseFragment {
      */
     public void pauseAllDownLoad() {
         for (int i = 0; i < downloadInfos.size(); i++) {
-            HttpHandler.State state = downloadInfos.get(i).getState();
-            switch (state) {
+            switch (downloadInfos.get(i).getState()) {
                 // Only active tasks are stopped; finished, failed or cancelled ones are left as
                 // they are.
                 case WAITING:
@@ -180,8 +179,7 @@ public class DownIngFragment extends BaseFragment {
      */
     public void resumeAllDownLoad() {
         for (int i = 0; i < downloadInfos.size(); i++) {
-            HttpHandler.State state = downloadInfos.get(i).getState();
-            switch (state) {
+            switch (downloadInfos.get(i).getState()) {
                 case WAITING:
                     //等待中
                     break;
@@ -384,8 +382,7 @@ public class DownIngFragment extends BaseFragment {
             }
 
             //设置状态
-            HttpHandler.State state = downloadInfo.getState();
-            switch (state) {
+            switch (downloadInfo.getState()) {
                 case WAITING:
                     image_status.setBackgroundResource(R.drawable.icon_down_waiting);
                     break;

@@ -99,8 +99,7 @@ public class DownOverFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecvNativeMessage(LoadSuccEvent message) {
         if (message != null) {
-            boolean isLoadSucc = message.isLoadOver();
-            if (isLoadSucc) {
+            if (message.isLoadOver()) {
                 updateView();
             }
         }

@@ -845,8 +845,7 @@ public class HomeFragment extends BaseFragment {
                     }
                 } else {
                     dialog.dismiss();
-                    Intent intent = new Intent(activity, LoginActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(activity, LoginActivity.class));
                 }
             }
         });
@@ -914,8 +913,7 @@ public class HomeFragment extends BaseFragment {
                     }
                 } else {
                     dialog.dismiss();
-                    Intent intent = new Intent(activity, LoginActivity.class);
-                    startActivity(intent);
+                    startActivity(new Intent(activity, LoginActivity.class));
                 }
             }
         });
@@ -1014,10 +1012,8 @@ public class HomeFragment extends BaseFragment {
             public void onClick(View v) {
                 if (checkApkExist(activity, "com.tencent.mm")) {
                     ClipboardUtils.copy(activity, codebean.result.invite_info);
-                    String clipboardContent = ClipboardUtils.paste(activity);
-                    MyLogger.i("clipboardContent", "getClipContent---" + clipboardContent);
-                    Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-                    startActivity(intent);
+                    MyLogger.i("clipboardContent", "getClipContent---" + ClipboardUtils.paste(activity));
+                    startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
                     dialog.dismiss();
                 } else {
                     TXToastUtil.getInstatnce().showMessage("未安装应用");
@@ -1029,10 +1025,8 @@ public class HomeFragment extends BaseFragment {
             public void onClick(View v) {
                 if (checkApkExist(activity, "com.tencent.mobileqq")) {
                     ClipboardUtils.copy(activity, codebean.result.invite_info);
-                    String clipboardContent = ClipboardUtils.paste(activity);
-                    MyLogger.i("clipboardContent", "getClipContent---" + clipboardContent);
-                    Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
-                    startActivity(intent);
+                    MyLogger.i("clipboardContent", "getClipContent---" + ClipboardUtils.paste(activity));
+                    startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq"));
                     dialog.dismiss();
                 } else {
                     TXToastUtil.getInstatnce().showMessage("未安装应用");

@@ -52,8 +52,7 @@ public class MineFragment extends BaseFragment {
 
 
     public static MineFragment getInstance() {
-        MineFragment fragment = new MineFragment();
-        return fragment;
+        return new MineFragment();
     }
 
     @Override
@@ -75,8 +74,7 @@ public class MineFragment extends BaseFragment {
 
     @Override
     protected void initData() {
-        boolean hasMyMask = SharedPreferenceUtils.getBooleanData("hasMyMask", true);
-        if (hasMyMask) {
+        if (SharedPreferenceUtils.getBooleanData("hasMyMask", true)) {
             scrollView.setVisibility(View.GONE);
             llPageMengban.setVisibility(View.VISIBLE);
         }
@@ -88,8 +86,7 @@ public class MineFragment extends BaseFragment {
     }
 
     private void refreshUserInfo() {
-        boolean isLogin = UIUtils.isLogin(activity);
-        if (isLogin) {
+        if (UIUtils.isLogin(activity)) {
             user_id = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid();
             apptoken = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken();
             requestSportUser();

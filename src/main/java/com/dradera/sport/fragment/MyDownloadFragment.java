@@ -32,8 +32,7 @@ public class MyDownloadFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new DownloadBookAdapter(downloadList);
         recyclerView.setAdapter(adapter);
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

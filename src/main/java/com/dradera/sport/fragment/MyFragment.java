@@ -45,8 +45,7 @@ public class MyFragment extends BaseFragment {
     private String apptoken = "";
 
     public static MyFragment getInstance() {
-        MyFragment fragment = new MyFragment();
-        return fragment;
+        return new MyFragment();
     }
 
     @Override
@@ -74,8 +73,7 @@ public class MyFragment extends BaseFragment {
         String curTime = formatter.format(curDate);
         tvStepTitle.setText("步数统计（" + curTime + " 步）");
         tvEnergyTitle.setText("耗能统计（" + curTime + " Kcal）");
-        boolean isLogin = UIUtils.isLogin(activity);
-        if (isLogin) {
+        if (UIUtils.isLogin(activity)) {
             user_id = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid();
             apptoken = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken();
             requestSportUser();
@@ -209,14 +207,12 @@ public class MyFragment extends BaseFragment {
                 startActivity(new Intent(activity, UserSettingActivity.class));
                 break;
             case R.id.tv_user_nickname:
-                boolean isLogin = UIUtils.isLogin(activity);
-                if (!isLogin) {
+                if (!UIUtils.isLogin(activity)) {
                     startActivity(new Intent(activity, LoginActivity.class));
                 }
                 break;
             case R.id.rl_my_wallet:
-                boolean isLoginWallet = UIUtils.isLogin(activity);
-                if (isLoginWallet) {
+                if (UIUtils.isLogin(activity)) {
                     startActivity(new Intent(activity, MyWalletActivity.class));
                 } else {
                     startActivity(new Intent(activity, LoginActivity.class));

@@ -44,8 +44,7 @@ public class MyHistoryFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new HistoryBookListAdapter(activity, historyList);
         recyclerView.setAdapter(adapter);
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         adapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {

@@ -65,8 +65,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
 
 
     public static NewMakeMoneyFragment getInstance() {
-        NewMakeMoneyFragment sf = new NewMakeMoneyFragment();
-        return sf;
+        return new NewMakeMoneyFragment();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -312,8 +311,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 if (checkApkExist(activity, "com.tencent.mm")) {
                     ClipboardUtils.copy(activity, inviteCodebean.result.invite_info);
                     MyLogger.i("clipboardContent","getClipContent---" + ClipboardUtils.paste(activity));
-                    Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm");
-                    startActivity(intent);
+                    startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mm"));
                     dialog.dismiss();
                 } else {
                     TXToastUtil.getInstatnce().showMessage("未安装应用");
@@ -326,8 +324,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 if (checkApkExist(activity, "com.tencent.mobileqq")) {
                     ClipboardUtils.copy(activity, inviteCodebean.result.invite_info);
                     MyLogger.i("clipboardContent","getClipContent---" + ClipboardUtils.paste(activity));
-                    Intent intent = activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq");
-                    startActivity(intent);
+                    startActivity(activity.getPackageManager().getLaunchIntentForPackage("com.tencent.mobileqq"));
                     dialog.dismiss();
                 } else {
                     TXToastUtil.getInstatnce().showMessage("未安装应用");

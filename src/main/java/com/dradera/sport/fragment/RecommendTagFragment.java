@@ -50,8 +50,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
     private HomeIndexBannerAdapter homeBannerAdapter;
 
     public static RecommendTagFragment getInstance() {
-        RecommendTagFragment firstTagFragment = new RecommendTagFragment();
-        return firstTagFragment;
+        return new RecommendTagFragment();
     }
 
     @Override
@@ -64,8 +63,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
 
         offsetNum = 0;
         /*首页瀑布流*/
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false);
-        recyclerView.setLayoutManager(linearLayoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false));
         adapter = new HomeFirstTagAdapter(activity);
         recyclerView.setAdapter(adapter);
         refreshLayout.setEnableRefresh(true);//刷新

@@ -115,8 +115,7 @@ public class SportHomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Divider setup for the "today" list. The meaning of the numeric arguments depends on
         // CustomDecoration.
-        CustomDecoration decoration = new CustomDecoration(activity, 1, R.drawable.divider_mileage,15);
-        recyclerView.addItemDecoration(decoration);
+        recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_mileage,15));
 
         sportRecAdapter = new SportRecAdapter(activity, todayList);
         recyclerView.setAdapter(sportRecAdapter);
@@ -177,8 +176,7 @@ public class SportHomeFragment extends BaseFragment {
 
 
     private void requestSportSearchword() {
-        String url = "http://api.sportapp.example/api/sport_searchword";
-        HttpManager.executeHttpGetRequest(handler, url, 104);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_searchword", 104);
     }
 
 
@@ -188,8 +186,7 @@ public class SportHomeFragment extends BaseFragment {
      */
     private void requestSportIndex() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        String url = "http://api.sportapp.example/api/sport_index";
-        HttpManager.executeHttpGetRequest(handler, url, 87);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_index", 87);
     }
 
     /**
