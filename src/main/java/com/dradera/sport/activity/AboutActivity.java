@@ -72,8 +72,7 @@ public class AboutActivity extends BaseActivity {
                 startActivity(payment_protocol);
                 break;
             case R.id.tv_official_site:
-                Uri uri = Uri.parse("http://www.sportapp.example/");
-                Intent intent1 = new Intent(Intent.ACTION_VIEW, uri);
+                Intent intent1 = new Intent(Intent.ACTION_VIEW, Uri.parse("http://www.sportapp.example/"));
                 startActivity(intent1);
                 break;
             case R.id.tv_sina_weibo:

@@ -96,8 +96,7 @@ public class AnchorInfoActivity extends BaseActivity {
 
         // Inflated with a null parent, so layout params from the root of layout_empty_list_data
         // are not applied.
-        View customView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(customView);//没有数据时,CustomView
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));//没有数据时,CustomView
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

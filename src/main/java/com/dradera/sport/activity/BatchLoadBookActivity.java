@@ -118,8 +118,7 @@ public class BatchLoadBookActivity extends BaseActivity {
 
     private void initRecyclerView() {
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
 
         // The adapter shares this list; the select-all indexes below match its positions.

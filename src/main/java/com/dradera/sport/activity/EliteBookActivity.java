@@ -58,8 +58,7 @@ public class EliteBookActivity extends BaseActivity {
         adapter = new EliteBookAdapter(activity, eliteList);
         recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 30));
         recyclerView.setAdapter(adapter);
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView); // 设置空布局
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null)); // 设置空布局
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -155,8 +155,7 @@ public class HomeActivity extends BaseActivity {
         mFragments.add(NewMakeMoneyFragment.getInstance());
         mFragments.add(MyFragment.getInstance());
 
-        FragmentIndexAdapter adapter = new FragmentIndexAdapter(getSupportFragmentManager(), mFragments);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new FragmentIndexAdapter(getSupportFragmentManager(), mFragments));
         // Selected by hand because setCurrentItem(0) on a fresh pager does not fire onPageSelected
         // for the first page.
         llPageHome.setSelected(true);
@@ -405,8 +404,7 @@ public class HomeActivity extends BaseActivity {
                 ll_xinren_view_2.setVisibility(View.VISIBLE);
             }
         });
-        View tv_cancel = view.findViewById(R.id.tv_cancel);
-        tv_cancel.setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 mDialog.dismiss();

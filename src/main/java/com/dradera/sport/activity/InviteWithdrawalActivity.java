@@ -84,8 +84,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 
 	@Override
 	protected void initData() {
-		UseridTokenCache useridTokenCache = UseridTokenCache.getUseridTokenCache(InviteWithdrawalActivity.this);
-		user_id = useridTokenCache.getDataBean().getUserid();
+		user_id = UseridTokenCache.getUseridTokenCache(InviteWithdrawalActivity.this).getDataBean().getUserid();
 		apptoken = UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken();
 
 		requestSportUserS2w();
@@ -158,8 +157,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 	 * 微信授权
 	 */
 	private void authorization(SHARE_MEDIA share_media) {
-		boolean installWX = UMShareAPI.get(this).isInstall(this, share_media);
-		if (!installWX) {
+		if (!UMShareAPI.get(this).isInstall(this, share_media)) {
 			TXToastUtil.getInstatnce().showMessage("请安装客户端");
 			return;
 		}

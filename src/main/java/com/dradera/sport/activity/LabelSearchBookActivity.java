@@ -99,8 +99,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 		recyclerView.addItemDecoration(new CustomDecoration(activity, 1,
 				R.drawable.divider_list_view, 30));
 		recyclerView.setAdapter(labelBookAdapter);
-		View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-		labelBookAdapter.setEmptyView(emptyView);
+		labelBookAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
 		labelBookAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
 			@Override
 			public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

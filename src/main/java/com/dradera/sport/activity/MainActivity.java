@@ -132,8 +132,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
         mFragments.add(MakeMoneyFragment.getInstance());
         mFragments.add(BookCaseFragment.getInstance());
         mFragments.add(MineFragment.getInstance());
-        FragmentIndexAdapter mFragmentAdapterpter = new FragmentIndexAdapter(getSupportFragmentManager(), mFragments);
-        viewPager.setAdapter(mFragmentAdapterpter);// 给ViewPager设置适配器
+        viewPager.setAdapter(new FragmentIndexAdapter(getSupportFragmentManager(), mFragments));// 给ViewPager设置适配器
         llPageHome.setSelected(true);// 设置第一个按钮被选中
         // Setting item 0 on a freshly adapted pager fires no page change, so the first tab is
         // selected by hand above rather than by the listener.

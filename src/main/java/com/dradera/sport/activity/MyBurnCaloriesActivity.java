@@ -182,8 +182,7 @@ public class MyBurnCaloriesActivity extends BaseActivity {
         List<Entry> entries = new ArrayList<>();
 
         for (int i = 0; i < weeklog.length; i++) {
-            Entry entry = new Entry(i, weeklog[i]);
-            entries.add(entry);
+            entries.add(new Entry(i, weeklog[i]));
         }
 
         //通过点创建LineDataSet折线数据集

@@ -59,8 +59,7 @@ public class MyWalletActivity extends BaseActivity {
         adapter = new JinBiDetailAdapter(activity, list);
         recyclerView.setAdapter(adapter);
 
-        View inflate = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(inflate);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
     }
 
     private void requestSportMywallet() {

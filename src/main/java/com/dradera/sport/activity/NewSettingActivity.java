@@ -81,8 +81,7 @@ public class NewSettingActivity extends BaseActivity {
                 requestVersionUpdate();
                 break;
             case R.id.rl_about_us://关于
-                Intent in = new Intent(activity, AboutActivity.class);
-                startActivity(in);
+                startActivity(new Intent(activity, AboutActivity.class));
                 break;
         }
     }

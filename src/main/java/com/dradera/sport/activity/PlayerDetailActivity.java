@@ -521,8 +521,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
             Collections.sort(articlesList, Collections.<BookInfoData.ResultsBean.BookArticlesBean>reverseOrder());
         }
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        chapterRecyclerView.setLayoutManager(linearLayoutManager);
+        chapterRecyclerView.setLayoutManager(new LinearLayoutManager(this));
         chapterRecyclerView.setAdapter(chapterAdapter = new PlayerChapterListAdapter(this, articlesList, chapterIndex));
         chapterAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -563,8 +562,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         playerHistoryAdapter = new PlayerHistoryAdapter(activity, historyList);
         historyRecyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 20));
         historyRecyclerView.setAdapter(playerHistoryAdapter);
-        View emptyView2 = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        playerHistoryAdapter.setEmptyView(emptyView2);
+        playerHistoryAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         playerHistoryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
@@ -617,8 +615,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         });
         pickerView.setSelectedItemPosition(speedIndex);
 
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "SpaceMono-Regular.ttf");
-        pickerView.setTypeface(typeface);
+        pickerView.setTypeface(Typeface.createFromAsset(getAssets(), "SpaceMono-Regular.ttf"));
 
         dialogView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -659,8 +656,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         pickerView.setItems(TimerCloseData.getTimerCloseData(activity), item -> timedCloseMinute = item.minute);
         pickerView.setSelectedItemPosition(0);
 
-        Typeface typeface = Typeface.createFromAsset(getAssets(), "SpaceMono-Regular.ttf");
-        pickerView.setTypeface(typeface);
+        pickerView.setTypeface(Typeface.createFromAsset(getAssets(), "SpaceMono-Regular.ttf"));
 
         dialogView.findViewById(R.id.tv_cancel).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -864,8 +860,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
     };
 
     private void setShareAuthorization(SHARE_MEDIA platform) {
-        boolean isInstall = UMShareAPI.get(this).isInstall(this, platform);
-        if (!isInstall) {
+        if (!UMShareAPI.get(this).isInstall(this, platform)) {
             TXToastUtil.getInstatnce().showMessage("请安装客户端");
             return;
         }

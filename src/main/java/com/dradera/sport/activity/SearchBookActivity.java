@@ -118,8 +118,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
         rc_search_result.setLayoutManager(new LinearLayoutManager(activity));
         searchResultAdapter = new SearchResultAdapter(activity, resultList);
         rc_search_result.setAdapter(searchResultAdapter);
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        searchResultAdapter.setEmptyView(emptyView);
+        searchResultAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         searchResultAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -50,8 +50,7 @@ public class SpecialBookActivity extends BaseActivity {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SpecialListAdapter(activity, listData);
         recyclerView.setAdapter(adapter);
-        View viewEmptyList = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(viewEmptyList);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -61,8 +61,7 @@ public class SpecialBookListActivity extends BaseActivity {
         adapter = new SpecialBookListAdapter(activity, listData);
         recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 30));
         recyclerView.setAdapter(adapter);
-        View viewEmptyList = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(viewEmptyList);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {

@@ -166,8 +166,7 @@ public class SplashActivity extends AppCompatActivity implements SplashAdListene
      * 请求开屏广告状态，广告状态开关是否开启
      */
     public void requestStartpageAdStatus() {
-        String url = "http://sport.example/api/fmapp_startpage_ad_status/sport";
-        HttpManager.executeHttpGetRequest(handler, url, 38);
+        HttpManager.executeHttpGetRequest(handler, "http://sport.example/api/fmapp_startpage_ad_status/sport", 38);
     }
 
     private ISplashAd splashAd;

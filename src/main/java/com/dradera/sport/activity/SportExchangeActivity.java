@@ -112,14 +112,12 @@ public class SportExchangeActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        String url = "http://sport.example/api/sport_user_s2w";
-        HttpManager.executeHttpPostRequest(handler, url, params, 89);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_user_s2w", params, 89);
     }
 
 
     private void requestSportHelpinfo() {
-        String url = "http://sport.example/api/sport_helpinfo/exchange";
-        HttpManager.executeHttpGetRequest(handler, url, 103);
+        HttpManager.executeHttpGetRequest(handler, "http://sport.example/api/sport_helpinfo/exchange", 103);
     }
     /**
      * 兑换
@@ -137,8 +135,7 @@ public class SportExchangeActivity extends BaseActivity {
         params.put("exchange_type", "steps2fenbei");
         params.put("exchange_price", resultBean.fenbei);
 
-        String url = "http://sport.example/api/sport_exchange";
-        HttpManager.executeHttpPostRequest(handler, url, params, 100);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_exchange", params, 100);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_commit_account, R.id.rightBar})

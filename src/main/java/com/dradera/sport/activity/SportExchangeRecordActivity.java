@@ -77,8 +77,7 @@ public class SportExchangeRecordActivity extends BaseActivity {
         adapter = new SportExchangeRecordAdapter(this, list);
         recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_mileage, 15));
         recyclerView.setAdapter(adapter);
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
     }
 
     private void requestSportExchangeList() {

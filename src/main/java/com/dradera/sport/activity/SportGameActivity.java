@@ -122,8 +122,7 @@ public class SportGameActivity extends BaseActivity {
         //设置支持JavaScript脚本
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDatabaseEnabled(true);
-        String dbPath = activity.getDir("cache", MODE_PRIVATE).getPath();
-        webSettings.setDatabasePath(dbPath);
+        webSettings.setDatabasePath(activity.getDir("cache", MODE_PRIVATE).getPath());
         //设置运行DOM Storage（HTML 5 本地存储）
         webSettings.setDomStorageEnabled(true);
         //设置缓存模式：LOAD_DEFAULT

@@ -103,8 +103,7 @@ public class SquareActivity extends BaseActivity {
 
         }
 
-        FragmentIndexAdapter adapter = new FragmentIndexAdapter(getSupportFragmentManager(), mFragments);
-        viewPager.setAdapter(adapter);
+        viewPager.setAdapter(new FragmentIndexAdapter(getSupportFragmentManager(), mFragments));
         viewPager.setCurrentItem(mposition);
         viewPager.setOffscreenPageLimit(labelList.size());
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {

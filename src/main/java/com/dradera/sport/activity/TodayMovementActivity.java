@@ -101,9 +101,7 @@ public class TodayMovementActivity extends BaseActivity {
         adapter = new SportRankAdapter(activity, rankList);
         recyclerView.setAdapter(adapter);
 
-        View emptyView = getLayoutInflater().inflate(R.layout.layout_empty_list_data, null);
-
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
 
     }
 
@@ -230,8 +228,7 @@ public class TodayMovementActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRecvNativeMessage(StepEvent event) {
         if (event != null) {
-            int steps = event.getSteps();
-            setSportStepsText(steps);
+            setSportStepsText(event.getSteps());
         }
     }
 
