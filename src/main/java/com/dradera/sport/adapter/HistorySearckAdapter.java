@@ -86,11 +86,9 @@ public class HistorySearckAdapter extends RecyclerView.Adapter<RecyclerView.View
     @Override
     public void onBindViewHolder(@NonNull RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof OneViewHolder){
-            OneViewHolder viewHolder = (OneViewHolder) holder;
-            bindOneItemData(viewHolder);
+            bindOneItemData((OneViewHolder) holder);
         }else {
-            TwoViewHolder viewHolder = (TwoViewHolder) holder;
-            bindTwoItemData(viewHolder);
+            bindTwoItemData((TwoViewHolder) holder);
         }
 
     }

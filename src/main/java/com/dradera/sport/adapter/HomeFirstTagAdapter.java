@@ -117,8 +117,7 @@ public class HomeFirstTagAdapter extends BaseRecyclerAdapter<RecyclerView.ViewHo
         holder.recyclerView.setAdapter(adapter);
         // No parent is given because this view goes to the adapter as its empty view, shown while
         // waterFallList is empty.
-        View emptyView = LayoutInflater.from(context).inflate(R.layout.layout_empty_list_data, null);
-        adapter.setEmptyView(emptyView);
+        adapter.setEmptyView(LayoutInflater.from(context).inflate(R.layout.layout_empty_list_data, null));
 
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override

@@ -40,8 +40,7 @@ public class HomeMoreLabelAdapter extends RecyclerView.Adapter<RecyclerView.View
         // Every row, tag or trailing "more" cell, uses the same layout. Only the visibility of the
         // name and the icon tells them apart.
         View view = LayoutInflater.from(context).inflate(R.layout.item_home_index_tags_list, parent, false);
-        OneViewHolder oneViewHolder = new OneViewHolder(view);
-        return oneViewHolder;
+        return new OneViewHolder(view);
     }
 
     @Override

@@ -85,16 +85,13 @@ public class HomeOtherTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
         RecyclerView.ViewHolder holder;
         if (TOP_ITEM == viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_label_list_view, parent, false);
-            OneViewHolder oneViewHolder = new OneViewHolder(view);
-            holder = oneViewHolder;
+            holder = new OneViewHolder(view);
         } else if (TAG_ITEM == viewType) {
             View view = LayoutInflater.from(context).inflate(R.layout.item_label_view, parent, false);
-            TwoViewHolder twoViewHolder = new TwoViewHolder(view);
-            holder = twoViewHolder;
+            holder = new TwoViewHolder(view);
         } else {
             View view = LayoutInflater.from(context).inflate(R.layout.item_label_list_view, parent, false);
-            ThreeViewHoldeer threeViewHoldeer = new ThreeViewHoldeer(view);
-            holder = threeViewHoldeer;
+            holder = new ThreeViewHoldeer(view);
         }
         return holder;
     }

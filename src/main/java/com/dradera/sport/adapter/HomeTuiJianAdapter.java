@@ -119,19 +119,16 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         viewHolder.recyclerView.setLayoutManager(layoutManager);
 
-        HomeGridItemAdapter adapter = new HomeGridItemAdapter(context, list1);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeGridItemAdapter(context, list1));
 
     }
 
     private void bindViewData_2(ViewHolder viewHolder) {
         //书籍线性排列列表
         viewHolder.tvTagName.setText("新作抢鲜");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        viewHolder.recyclerView.setLayoutManager(layoutManager);
+        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        HomeLinearItemAdapter adapter = new HomeLinearItemAdapter(context, list2);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeLinearItemAdapter(context, list2));
     }
 
     private void bindViewData_3(ViewHolder viewHolder) {
@@ -141,18 +138,15 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         viewHolder.recyclerView.setLayoutManager(layoutManager);
 
-        HomeGridItemAdapter adapter = new HomeGridItemAdapter(context, list3);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeGridItemAdapter(context, list3));
     }
 
     private void bindViewData_4(ViewHolder viewHolder) {
         //书籍线性排列列表
         viewHolder.tvTagName.setText("小编推荐");
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
-        viewHolder.recyclerView.setLayoutManager(layoutManager);
+        viewHolder.recyclerView.setLayoutManager(new LinearLayoutManager(context));
 
-        HomeLinearItemAdapter adapter = new HomeLinearItemAdapter(context, list4);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeLinearItemAdapter(context, list4));
     }
 
     private void bindViewData_5(ViewHolder viewHolder) {
@@ -162,8 +156,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         viewHolder.recyclerView.setLayoutManager(layoutManager);
 
-        HomeGridItemAdapter adapter = new HomeGridItemAdapter(context, list5);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeGridItemAdapter(context, list5));
     }
 
     private void bindViewData_6(ViewHolder viewHolder) {
@@ -173,8 +166,7 @@ public class HomeTuiJianAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(3, StaggeredGridLayoutManager.VERTICAL);
         viewHolder.recyclerView.setLayoutManager(layoutManager);
 
-        HomeGridItemAdapter adapter = new HomeGridItemAdapter(context, list6);
-        viewHolder.recyclerView.setAdapter(adapter);
+        viewHolder.recyclerView.setAdapter(new HomeGridItemAdapter(context, list6));
     }
 
     @Override
