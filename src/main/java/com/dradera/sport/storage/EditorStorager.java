@@ -1,7 +1,6 @@
 package com.dradera.sport.storage;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 /**
  * Maps each IStorage to the private SharedPreferences file named by its identifier and lets the
@@ -31,25 +30,19 @@ public class EditorStorager {
         // A null context, storage or identifier turns the call into a silent no-op. The same guard
         // appears in updateStorage and deleteStroage.
         if (mContext != null && storage != null && storage.getIdentifer() != null) {
-            SharedPreferences memberSharedPerferences = mContext.getSharedPreferences(storage.getIdentifer(),
-                    Context.MODE_PRIVATE);
-            storage.unSer(memberSharedPerferences);
+            storage.unSer(mContext.getSharedPreferences(storage.getIdentifer(), Context.MODE_PRIVATE));
         }
     }
 
     public void updateStorage(IStorage storage) {
         if (mContext != null && storage != null && storage.getIdentifer() != null) {
-            SharedPreferences memberSharedPerferences = mContext.getSharedPreferences(storage.getIdentifer(),
-                    Context.MODE_PRIVATE);
-            storage.ser(memberSharedPerferences);
+            storage.ser(mContext.getSharedPreferences(storage.getIdentifer(), Context.MODE_PRIVATE));
         }
     }
 
     public void deleteStroage(IStorage storage) {
         if (mContext != null && storage != null && storage.getIdentifer() != null) {
-            SharedPreferences memberSharedPerferences = mContext.getSharedPreferences(storage.getIdentifer(),
-                    Context.MODE_PRIVATE);
-            storage.del(memberSharedPerferences);
+            storage.del(mContext.getSharedPreferences(storage.getIdentifer(), Context.MODE_PRIVATE));
         }
     }
 
