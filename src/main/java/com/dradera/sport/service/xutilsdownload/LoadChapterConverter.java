@@ -18,8 +18,7 @@ public class LoadChapterConverter implements ColumnConverter<LoadChapterBean>{
         if(cursor.isNull(index)){
             return null;
         }else{
-            String value = cursor.getString(index);
-            return MGson.newGson().fromJson(value, LoadChapterBean.class);
+            return MGson.newGson().fromJson(cursor.getString(index), LoadChapterBean.class);
         }
     }
 
