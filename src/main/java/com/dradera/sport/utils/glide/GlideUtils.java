@@ -32,8 +32,7 @@ public class GlideUtils {
     }
 
     public void glideBase(String url, ImageView imageView) {
-        Context context = FMApplication.getContext();
-        Glide.with(context).load(HttpClient.serverUrl(url)).into(imageView);
+        Glide.with(FMApplication.getContext()).load(HttpClient.serverUrl(url)).into(imageView);
     }
 
     public void glideRound(String url, int radius, ImageView imageView) {
