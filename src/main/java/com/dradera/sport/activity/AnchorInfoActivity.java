@@ -134,7 +134,7 @@ public class AnchorInfoActivity extends BaseActivity {
         httpMap.put("anchor_id", anchor_id);
 
         //开去异步Post请求
-        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_anchor", httpMap, 24);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_anchor", httpMap, HttpManager.REQUEST_FMAPP_ANCHOR);
     }
 
     private void requestAnchorBook() {
@@ -148,7 +148,7 @@ public class AnchorInfoActivity extends BaseActivity {
         httpMap.put("anchor_id", anchor_id);
 
         //开去异步Post请求
-        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_anchorbook", httpMap, 25);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_anchorbook", httpMap, HttpManager.REQUEST_FMAPP_ANCHOR_BOOK);
     }
 
 
@@ -165,7 +165,7 @@ public class AnchorInfoActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 24://主播信息
+                case HttpManager.REQUEST_FMAPP_ANCHOR://主播信息
                     // If response is null or not JSON, gson can return null or throw, so errorcode
                     // would fail here.
                     AnchorInfoData anchorInfoData = gson.fromJson(response, AnchorInfoData.class);
@@ -173,7 +173,7 @@ public class AnchorInfoActivity extends BaseActivity {
                         setAnchorInfo(anchorInfoData.results);
                     }
                     break;
-                case 25://主播书籍
+                case HttpManager.REQUEST_FMAPP_ANCHOR_BOOK://主播书籍
                     AnchorBookData anchorBookData = gson.fromJson(response, AnchorBookData.class);
                     // The list is cleared before the code check, so a non-200 reply empties the
                     // list and shows the empty view.

@@ -119,7 +119,7 @@ public class BookInfoActivity extends BaseActivity {
         params.put("apptoken", apptoken);
         params.put("book_id", book_id);
         // The code 9 must match the case in handler that parses BookInfoData.
-        HttpManager.executeHttpPostRequest(handler, "https://wx.books.example/api/fmapp_bookinfo", params, 9);
+        HttpManager.executeHttpPostRequest(handler, "https://wx.books.example/api/fmapp_bookinfo", params, HttpManager.REQUEST_FMAPP_BOOKINFO);
     }
 
     /*
@@ -133,7 +133,7 @@ public class BookInfoActivity extends BaseActivity {
         params.put("book_id", book_id);
         // The code 16 must match the subscribe case in handler; a success there re-runs
         // requestBookinfo to refresh the subscribe label.
-        HttpManager.executeHttpPostRequest(handler, "https://wx.books.example/api/fmapp_book_subscribe", params, 16);
+        HttpManager.executeHttpPostRequest(handler, "https://wx.books.example/api/fmapp_book_subscribe", params, HttpManager.REQUEST_FMAPP_BOOK_SUBSCRIBE);
     }
 
     /**
@@ -148,7 +148,7 @@ public class BookInfoActivity extends BaseActivity {
             String response = (String)msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 9:
+                case HttpManager.REQUEST_FMAPP_BOOKINFO:
                     MyLogger.i("REQUEST_FMAPP_BOOKINFO", "信息列表--response--" + response);
                     BookInfoData bookinfoData = gson.fromJson(response, BookInfoData.class);
                     // Only errorcode 200 updates the views; other codes leave the previous book
@@ -157,7 +157,7 @@ public class BookInfoActivity extends BaseActivity {
                         setBookInfo(bookinfoData.results);
                     }
                     break;
-                case 16:
+                case HttpManager.REQUEST_FMAPP_BOOK_SUBSCRIBE:
                     StatusData statusData = gson.fromJson(response, StatusData.class);
                     MyLogger.i("REQUEST_FMAPP_BOOK_SUBSCRIBE", "response--" + response);
                     if (statusData.errorcode == 200) {

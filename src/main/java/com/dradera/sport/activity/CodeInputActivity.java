@@ -144,7 +144,7 @@ public class CodeInputActivity extends BaseActivity {
         Map<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("username", phoneNum);
         paramsMap.put("product", "sport");
-        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/app_checkcode", paramsMap, 71);
+        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/app_checkcode", paramsMap, HttpManager.REQUEST_APP_CHECKCODE);
     }
 
 
@@ -166,7 +166,7 @@ public class CodeInputActivity extends BaseActivity {
         paramsMap.put("version", APPUtil.getVersionName(CodeInputActivity.this));
         paramsMap.put("os", "android");
         paramsMap.put("fromid", ChannelUtil.getAppMetaData(CodeInputActivity.this, "UMENG_CHANNEL"));
-        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/kids_binduser", paramsMap, 97);
+        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/kids_binduser", paramsMap, HttpManager.REQUEST_BINDUSER);
     }
 
     /**
@@ -179,7 +179,7 @@ public class CodeInputActivity extends BaseActivity {
         paramsMap.put("username", phoneNum);
         paramsMap.put("password", code);
         paramsMap.put("product", "sport");
-        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/app_loginbysms", paramsMap, 118);
+        HttpManager.executeHttpPostRequest(handler, "https://api.host.example/api/app_loginbysms", paramsMap, HttpManager.REQUEST_APP_LOGINBYSMS);
     }
 
 
@@ -212,7 +212,7 @@ public class CodeInputActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 71:
+                case HttpManager.REQUEST_APP_CHECKCODE:
                     //发送登录验证码
                     MyLogger.i("REQUEST_APP_CHECKCODE", "response--" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
@@ -220,7 +220,7 @@ public class CodeInputActivity extends BaseActivity {
                         TXToastUtil.getInstatnce().showMessage(resultBean.getMsg());
                     }
                     break;
-                case 97:
+                case HttpManager.REQUEST_BINDUSER:
                     //绑定用户
                     MyLogger.i("REQUEST_BINDUSER", "response--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
@@ -236,7 +236,7 @@ public class CodeInputActivity extends BaseActivity {
                     }
                     TXToastUtil.getInstatnce().showMessage(reqResultBean.getMsg());
                     break;
-                case 118:
+                case HttpManager.REQUEST_APP_LOGINBYSMS:
                     //验证码登录
                     MyLogger.i("REQUEST_APP_LOGINBYSMS", "---验证码登录接口---" + response);
                     LoginSMSBean loginSMSBean = gson.fromJson(response, LoginSMSBean.class);

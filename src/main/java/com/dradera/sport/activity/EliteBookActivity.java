@@ -72,7 +72,7 @@ public class EliteBookActivity extends BaseActivity {
      */
     private void requestModuleInfo() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_module_info/" + eliteId, 49);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_module_info/" + eliteId, HttpManager.REQUEST_FMAPP_MODULE_INFO);
     }
 
     private Handler handler = new Handler() {
@@ -83,7 +83,7 @@ public class EliteBookActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 49:
+                case HttpManager.REQUEST_FMAPP_MODULE_INFO:
                     MyLogger.i("REQUEST_FMAPP_MODULE_INFO", "response--" + response);
                     EliteBookData eliteBookData = gson.fromJson(response, EliteBookData.class);
                     eliteList.clear();

@@ -112,7 +112,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         map.put("product", "sport");
 
         // The last argument, 71, is the message what that the handler uses to route this response.
-        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/app_checkcode", map, 71);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/app_checkcode", map, HttpManager.REQUEST_APP_CHECKCODE);
     }
 
     /**
@@ -154,7 +154,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         map.put("password", passwordText.getText().toString());
 
         // The last argument, 73, routes this response to the reset branch of the handler.
-        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/reset_password", map, 73);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/reset_password", map, HttpManager.REQUEST_RESET_PASSWORD);
     }
 
     /**
@@ -197,13 +197,13 @@ public class ForgotPasswordActivity extends BaseActivity {
                 mReqResultBean = null;
             }
             switch (msg.what) {
-                case 71://获取验证码
+                case HttpManager.REQUEST_APP_CHECKCODE://获取验证码
                     MyLogger.i("REQUEST_APP_CHECKCODE", "response--" + response);
                     if (mReqResultBean != null) {
                         TXToastUtil.getInstatnce().showMessage(mReqResultBean.getMsg());
                     }
                     break;
-                case 73://重置密码
+                case HttpManager.REQUEST_RESET_PASSWORD://重置密码
                     MyLogger.i("REQUEST_RESET_PASSWORD", "response--" + response);
                     if (mReqResultBean != null) {
                         TXToastUtil.getInstatnce().showMessage(mReqResultBean.getMsg());

@@ -345,7 +345,7 @@ public class HomeActivity extends BaseActivity {
             params.put("version", APPUtil.getVersionName(activity));
             // The reply comes back on the handler with what 130, where a 200 code clears the
             // clipboard so the same code is not sent again.
-            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_zhuli", params, 130);
+            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_zhuli", params, HttpManager.REQUEST_SPORT_ZHULI);
         } else {
             TXToastUtil.getInstatnce().showMessage("登录后才可以获得邀请奖励呦~");
         }
@@ -371,7 +371,7 @@ public class HomeActivity extends BaseActivity {
             // Calories are derived from the step count by the step library, not measured.
             params.put("kcal", SportStepJsonUtils.getCalorieByStep(stepSum));
             // The reply comes back with what 83 and is only logged.
-            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_save_steps", params, 83);
+            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_save_steps", params, HttpManager.REQUEST_FMAPP_SAVE_STEPS);
         }
     }
 
@@ -593,11 +593,11 @@ public class HomeActivity extends BaseActivity {
                         }
                     }
                     break;
-                case 83:
+                case HttpManager.REQUEST_FMAPP_SAVE_STEPS:
                     MyLogger.i("REQUEST_FMAPP_SAVE_STEPS", "response---" + response);
                     break;
 
-                case 130:
+                case HttpManager.REQUEST_SPORT_ZHULI:
                     MyLogger.i("clipboardContent", "response---" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     // Only a successful reward clears the clipboard. A failure leaves the code

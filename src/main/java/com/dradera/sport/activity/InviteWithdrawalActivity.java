@@ -46,7 +46,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 			String response = (String) msg.obj;
 			MyLogger.i("handleMessage", "response--" + response);
 			switch (msg.what) {
-			case 89:
+			case HttpManager.REQUEST_SPORT_USER_S2W:
 				MyLogger.i("REQUEST_SPORT_USER_S2W", "response--邀请--" + response);
 				UserWithdrawalData userWithdrawalData = gson.fromJson(response, UserWithdrawalData.class);
 				if (userWithdrawalData.code == 200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
@@ -54,13 +54,13 @@ public class InviteWithdrawalActivity extends BaseActivity {
 					tvUserWithdrawal.setText(resultBean.rmb + "元");
 				}
 				break;
-			case 136:
+			case HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL:
 				MyLogger.i("REQUEST_SPORT_WECHAT_WITHDRAWAL", "response--邀请--" + response);
 				ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
 				TXToastUtil.getInstatnce().showMessage(reqResultBean.getError_msg());
 				requestSportUserS2w();
 				break;
-			case 103:
+			case HttpManager.REQUEST_SPORT_HELPINFO:
 				HelpInfoBean helpInfoBean = gson.fromJson(response, HelpInfoBean.class);
 				if (helpInfoBean.code == 200) {
 					tvHelpInfo.setText(helpInfoBean.results);
@@ -100,14 +100,14 @@ public class InviteWithdrawalActivity extends BaseActivity {
 		Map<String, Object> params = new HashMap();
 		params.put("user_id", user_id);
 		params.put("apptoken", apptoken);
-		HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_user_s2w", params, 89);
+		HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
 	}
 
 	/**
 	 * 获取帮助信息
 	 */
 	private void requestSportHelpinfo() {
-		HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_helpinfo/withdrawal", 103);
+		HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_helpinfo/withdrawal", HttpManager.REQUEST_SPORT_HELPINFO);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 		params.put("exchange_type", "invite2money");
 		params.put("exchange_price", resultBean.rmb);
 		HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_wechat_withdrawal2", params,
-				136);
+				HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL);
 
 	}
 

@@ -51,7 +51,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 			String response = (String) msg.obj;
 			MyLogger.i("handleMessage", "response--" + response);
 			switch (msg.what) {
-			case 4:
+			case HttpManager.REQUEST_FMAPP_WATERFALL:
 
 				MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
 				WaterfallData lableBookData = gson.fromJson(response, WaterfallData.class);
@@ -130,7 +130,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 	private void requestWaterfall() {
 		DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
 		HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_waterfall/" + channelId + "/"
-				+ orderType + "/" + offsetNum + "/" + countNum, 4);
+				+ orderType + "/" + offsetNum + "/" + countNum, HttpManager.REQUEST_FMAPP_WATERFALL);
 	}
 
 	public void onViewClicked(View view) {

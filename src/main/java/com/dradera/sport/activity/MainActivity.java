@@ -212,7 +212,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
                             // whatever is on the clipboard at this moment.
                             params.put("invitecode", ClipboardUtils.paste(activity));
                             // Request code 99 routes the reply to the invite branch of handler.
-                            HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_invite", params, 99);
+                            HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_invite", params, HttpManager.REQUEST_SPORT_INVITE);
                         } else {// 未登录时提示
                             TXToastUtil.getInstatnce().showMessage("登录后才可以获得邀请奖励呦~");
                         }
@@ -337,7 +337,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
             params.put("steps", stepCount);
             params.put("kcal", SportStepJsonUtils.getCalorieByStep(stepCount));
             // Request code 83; the reply is only logged.
-            HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/fmapp_save_steps", params, 83);
+            HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/fmapp_save_steps", params, HttpManager.REQUEST_FMAPP_SAVE_STEPS);
         }
     }
 
@@ -468,10 +468,10 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 83://保存用户运动数据
+                case HttpManager.REQUEST_FMAPP_SAVE_STEPS://保存用户运动数据
                     MyLogger.i("REQUEST_FMAPP_SAVE_STEPS", "response---" + response);
                     break;
-                case 99://邀请码信息提交
+                case HttpManager.REQUEST_SPORT_INVITE://邀请码信息提交
                     MyLogger.i("REQUEST_SPORT_INVITE", "response---" + response);
                     ReqResultBean inviteBean = gson.fromJson(response, ReqResultBean.class);
                     // The clipboard is cleared only on code 200, so a rejected invite code stays

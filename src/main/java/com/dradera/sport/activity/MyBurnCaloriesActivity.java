@@ -74,7 +74,7 @@ public class MyBurnCaloriesActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_weeklog", params, 86);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_weeklog", params, HttpManager.REQUEST_STEP_GET_WEEKLOG);
     }
 
     private Handler handler = new Handler() {
@@ -83,7 +83,7 @@ public class MyBurnCaloriesActivity extends BaseActivity {
             super.handleMessage(msg);
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
             String response = (String) msg.obj;
-            if (msg.what == 86) {
+            if (msg.what == HttpManager.REQUEST_STEP_GET_WEEKLOG) {
                 MyLogger.i("REQUEST_STEP_GET_WEEKLOG", "response--" + response);
                 SportWeekLogData bean = gson.fromJson(response, SportWeekLogData.class);
                 if (bean.code == 200) {

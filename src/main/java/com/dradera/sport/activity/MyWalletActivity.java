@@ -67,7 +67,7 @@ public class MyWalletActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_mywallet", params, 117);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_mywallet", params, HttpManager.REQUEST_SPORT_MYWALLET);
     }
 
     private Handler handler = new Handler() {
@@ -77,7 +77,7 @@ public class MyWalletActivity extends BaseActivity {
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
-            if (msg.what == 117) {
+            if (msg.what == HttpManager.REQUEST_SPORT_MYWALLET) {
                 MyLogger.i("REQUEST_SPORT_MYWALLET", "response--" + response);
                 SportMyWalletBean bean = gson.fromJson(response, SportMyWalletBean.class);
                 if (bean.code == 200) {

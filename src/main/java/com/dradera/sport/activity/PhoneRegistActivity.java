@@ -147,7 +147,7 @@ public class PhoneRegistActivity extends BaseActivity {
         postParams.put("product", "sport");
         HttpManager.executeHttpPostRequest(handler,
                 "http://api.sport.example/api/app_checkcode",
-                postParams, 71);
+                postParams, HttpManager.REQUEST_APP_CHECKCODE);
     }
 
     private void requestRegister() {
@@ -164,7 +164,7 @@ public class PhoneRegistActivity extends BaseActivity {
         postParams.put("product", "sport");
         HttpManager.executeHttpPostRequest(handler,
                 "http://api.sport.example/api/app_registersms",
-                postParams, 72);
+                postParams, HttpManager.REQUEST_APP_REGISTERSMS);
     }
 
     private Handler handler = new Handler() {
@@ -181,13 +181,13 @@ public class PhoneRegistActivity extends BaseActivity {
                 MyLogger.i("handleMessage", "parse error--" + e.getMessage());
             }
             switch (msg.what) {
-                case 71://验证码
+                case HttpManager.REQUEST_APP_CHECKCODE://验证码
                     MyLogger.i("REQUEST_APP_CHECKCODE", "response--" + response);
                     if (entity != null) {
                         TXToastUtil.getInstatnce().showMessage(entity.getMsg());
                     }
                     break;
-                case 72://注册
+                case HttpManager.REQUEST_APP_REGISTERSMS://注册
                     MyLogger.i("REQUEST_APP_REGISTERSMS", "response--" + response);
                     if(entity!=null) {
                         TXToastUtil.getInstatnce().showMessage(entity.getMsg());

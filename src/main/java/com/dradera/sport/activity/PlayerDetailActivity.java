@@ -199,7 +199,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         params.put("book_id", book_id);
         // The reply comes back through handler as what=9. Every request path shares this one
         // handler, which tells them apart by the what code alone.
-        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_bookinfo", params, 9);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_bookinfo", params, HttpManager.REQUEST_FMAPP_BOOKINFO);
     }
 
     /**
@@ -213,7 +213,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         params.put("client", "sport");
         // Reply arrives as what=68. Each reply dismisses the single shared progress dialog, so the
         // first of the two startup requests to finish hides it.
-        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/user_history", params, 68);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/user_history", params, HttpManager.REQUEST_USER_HISTORY);
     }
 
     /**
@@ -238,14 +238,14 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 9:
+                case HttpManager.REQUEST_FMAPP_BOOKINFO:
                     MyLogger.i("REQUEST_FMAPP_BOOKINFO", "播放器--response--" + response);
                     BookInfoData bookInfoData = gson.fromJson(response, BookInfoData.class);
                     if (bookInfoData.errorcode == 200) {
                         setBookInfoView(bookInfoData.results);
                     }
                     break;
-                case 68:
+                case HttpManager.REQUEST_USER_HISTORY:
                     MyHistoryData myHistoryData = gson.fromJson(response, MyHistoryData.class);
                     // The list is cleared before the errorcode check, so a failed reply leaves the
                     // history list empty instead of stale.
@@ -254,7 +254,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
                         historyList.addAll(myHistoryData.results);
                     }
                     break;
-                case 23:
+                case HttpManager.REQUEST_FMAPP_PLAYLOG:
                     MyLogger.i("REQUEST_FMAPP_PLAYLOG", "response--" + response);
                     break;
                 case 38:
@@ -291,7 +291,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
             params.put("article_index", chapterIndex);
             params.put("play_time", playtime);
             params.put("client", "sport");
-            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/save_playlog", params, 23);
+            HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/save_playlog", params, HttpManager.REQUEST_FMAPP_PLAYLOG);
         }
     }
 

@@ -48,14 +48,14 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
 
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 120://上传奖励次数
+                case HttpManager.REQUEST_SPORT_HANGUP_ANDROID://上传奖励次数
                     Log.d(TAG, "上传次数--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
                     if (reqResultBean.getCode() == 200) {
                         requestSportHangupCount();//查询挂机次数
                     }
                     break;
-                case 121://查询挂机次数
+                case HttpManager.REQUEST_SPORT_HANGUP_COUNT://查询挂机次数
                     Log.d(TAG, "查询次数--" + response);
                     HungUpSearchBean hungUpSearchBean = gson.fromJson(response, HungUpSearchBean.class);
                     if (hungUpSearchBean.code == 200 && hungUpSearchBean.count >= 30) {
@@ -97,7 +97,7 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
         jsonParams.put("user_id", user_id);//用户id
         jsonParams.put("apptoken", apptoken);//token
         jsonParams.put("count", 1);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_android", jsonParams, 120);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_android", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_ANDROID);
     }
 
     /**
@@ -108,7 +108,7 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
         jsonParams.put("user_id", user_id);//用户id
         jsonParams.put("apptoken", apptoken);//token
         jsonParams.put("task_id", 4);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_count", jsonParams, 121);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_count", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
     }
 
     @Override

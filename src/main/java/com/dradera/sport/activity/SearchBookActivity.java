@@ -58,7 +58,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
 
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 5://书城搜索词
+                case HttpManager.REQUEST_FMAPP_SEARCH_WORD://书城搜索词
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_SEARCH_WORD--" + response);
                     SearchKeywordData searchKeywordData = gson.fromJson(response, SearchKeywordData.class);
                     if (searchKeywordData.getErrorcode() == 200) {
@@ -66,7 +66,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
                         searchKeywordAdapter.setUserSearchWordBeanList(searchKeywordData.getUser_search_word());
                     }
                     break;
-                case 6://书城搜索结果
+                case HttpManager.REQUEST_FMAPP_SEARCH_RESULT://书城搜索结果
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_SEARCH_RESULT--" + response);
                     BookInfoSimilarData searchResultData = gson.fromJson(response, BookInfoSimilarData.class);
                     resultList.clear();
@@ -173,7 +173,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
      */
     private void requestSearchKeyword() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_search_word/3005", 5);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_search_word/3005", HttpManager.REQUEST_FMAPP_SEARCH_WORD);
     }
 
     /**
@@ -181,7 +181,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
      */
     private void requestSearchResult(String searchname) {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_search/3005/" + searchname, 6);
+        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/fmapp_search/3005/" + searchname, HttpManager.REQUEST_FMAPP_SEARCH_RESULT);
     }
 
     @OnClick({R.id.iv_back, R.id.iv_del_word})

@@ -67,7 +67,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, Object> body = new HashMap<>();
         body.put("user_id", user_id);
         body.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.audiohub.example/api/fmapp_user", body, 32);
+        HttpManager.executeHttpPostRequest(handler, "http://api.audiohub.example/api/fmapp_user", body, HttpManager.REQUEST_FMAPP_USER);
     }
 
     private void saveUserInfo() {
@@ -97,7 +97,7 @@ public class SettingActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
             ReqResultBean dataBean;
             switch (msg.what) {
-                case 32:
+                case HttpManager.REQUEST_FMAPP_USER:
                     MyLogger.i("REQUEST_FMAPP_USER", "response--" + response);
                     UserInfoData userInfoData = gson.fromJson(response, UserInfoData.class);
                     switch (userInfoData.errorcode) {

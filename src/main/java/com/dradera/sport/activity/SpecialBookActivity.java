@@ -109,7 +109,7 @@ public class SpecialBookActivity extends BaseActivity {
 
     private void requestHotrecommend() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.audiohub.example/api/fmapp_hotrecommend", 7);
+        HttpManager.executeHttpGetRequest(handler, "http://api.audiohub.example/api/fmapp_hotrecommend", HttpManager.REQUEST_FMAPP_HOTRECOMMEND);
     }
 
     public void onViewClicked(View view) {
@@ -129,7 +129,7 @@ public class SpecialBookActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
             SpecialListData specialListData;
             switch (msg.what) {
-                case 7:
+                case HttpManager.REQUEST_FMAPP_HOTRECOMMEND:
                     specialListData = gson.fromJson(response, SpecialListData.class);
                     listData.clear();
                     switch (specialListData.getErrorcode()) {

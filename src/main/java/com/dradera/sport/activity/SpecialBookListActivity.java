@@ -93,7 +93,7 @@ public class SpecialBookListActivity extends BaseActivity {
 
     private void requestChannel() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.audiohub.example/api/fmapp_channel/" + channelId + "/" + fieldType + "/" + pageId, 8);
+        HttpManager.executeHttpGetRequest(handler, "http://api.audiohub.example/api/fmapp_channel/" + channelId + "/" + fieldType + "/" + pageId, HttpManager.REQUEST_FMAPP_CHANNEL);
     }
 
     public void onViewClicked(View view) {
@@ -113,7 +113,7 @@ public class SpecialBookListActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
             BookInfoSimilarData specialBookListData;
             switch (msg.what) {
-                case 8:
+                case HttpManager.REQUEST_FMAPP_CHANNEL:
                     specialBookListData = gson.fromJson(response, BookInfoSimilarData.class);
                     MyLogger.i("REQUEST_FMAPP_CHANNEL", "response--" + response);
                     refreshLayout.finishLoadMore();

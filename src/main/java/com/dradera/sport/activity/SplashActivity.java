@@ -48,7 +48,7 @@ public class SplashActivity extends AppCompatActivity implements SplashAdListene
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
                 // 请求开屏广告状态，广告状态开关是否开启
-                case 38: {
+                case HttpManager.REQUEST_FMAPP_STARTPAGE_AD_STATUS: {
                     MyLogger.i("REQUEST_FMAPP_STARTPAGE_AD_STATUS", "response--" + response);
                     StatusData data = MGson.newGson().fromJson(response, StatusData.class);
                     if (data.errorcode == 200) {
@@ -166,7 +166,8 @@ public class SplashActivity extends AppCompatActivity implements SplashAdListene
      * 请求开屏广告状态，广告状态开关是否开启
      */
     public void requestStartpageAdStatus() {
-        HttpManager.executeHttpGetRequest(handler, "http://sport.example/api/fmapp_startpage_ad_status/sport", 38);
+        String url = "http://sport.example/api/fmapp_startpage_ad_status/sport";
+        HttpManager.executeHttpGetRequest(handler, url, HttpManager.REQUEST_FMAPP_STARTPAGE_AD_STATUS);
     }
 
     private ISplashAd splashAd;

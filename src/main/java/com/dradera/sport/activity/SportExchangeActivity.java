@@ -52,7 +52,7 @@ public class SportExchangeActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
                 //步数用户信息查询
-                case 89: {
+                case HttpManager.REQUEST_SPORT_USER_S2W: {
                     MyLogger.i("REQUEST_SPORT_USER_S2W", "response--兑换--" + response);
                     UserWithdrawalData data = gson.fromJson(response, UserWithdrawalData.class);
                     if (data.code == 200 && !UIUtils.isNullOrEmpty(data.result)) {
@@ -64,7 +64,7 @@ public class SportExchangeActivity extends BaseActivity {
                 }
                 break;
                 //步数兑换帮助信息
-                case 103: {
+                case HttpManager.REQUEST_SPORT_HELPINFO: {
                     HelpInfoBean data = gson.fromJson(response, HelpInfoBean.class);
                     if (data.code == 200) {
                         tvHelpInfo.setText(data.results);
@@ -72,7 +72,7 @@ public class SportExchangeActivity extends BaseActivity {
                 }
                 break;
                 //步数兑换
-                case 100: {
+                case HttpManager.REQUEST_SPORT_EXCHANGE: {
                     ReqResultBean data = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(data.getMsg());
                     if (data.getCode() == 200) {
@@ -112,12 +112,14 @@ public class SportExchangeActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_user_s2w", params, 89);
+        String url = "http://sport.example/api/sport_user_s2w";
+        HttpManager.executeHttpPostRequest(handler, url, params, HttpManager.REQUEST_SPORT_USER_S2W);
     }
 
 
     private void requestSportHelpinfo() {
-        HttpManager.executeHttpGetRequest(handler, "http://sport.example/api/sport_helpinfo/exchange", 103);
+        String url = "http://sport.example/api/sport_helpinfo/exchange";
+        HttpManager.executeHttpGetRequest(handler, url, HttpManager.REQUEST_SPORT_HELPINFO);
     }
     /**
      * 兑换
@@ -135,7 +137,8 @@ public class SportExchangeActivity extends BaseActivity {
         params.put("exchange_type", "steps2fenbei");
         params.put("exchange_price", resultBean.fenbei);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_exchange", params, 100);
+        String url = "http://sport.example/api/sport_exchange";
+        HttpManager.executeHttpPostRequest(handler, url, params, HttpManager.REQUEST_SPORT_EXCHANGE);
     }
 
     @OnClick({R.id.iv_back, R.id.tv_commit_account, R.id.rightBar})

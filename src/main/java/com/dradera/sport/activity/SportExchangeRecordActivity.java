@@ -40,7 +40,7 @@ public class SportExchangeRecordActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 101:
+                case HttpManager.REQUEST_SPORT_EXCHANGE_LIST:
                     MyLogger.i("REQUEST_SPORT_EXCHANGE_LIST", "response--" + response);
                     ExchangeRecordBean recordBean = gson.fromJson(response, ExchangeRecordBean.class);
                     list.clear();
@@ -87,7 +87,7 @@ public class SportExchangeRecordActivity extends BaseActivity {
         params.put("apptoken", apptoken);
         params.put("product", "sport");
         params.put("exchange_type", exchange_type);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_exchangelist", params, 101);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_exchangelist", params, HttpManager.REQUEST_SPORT_EXCHANGE_LIST);
     }
 
     public void onViewClicked(View view) {

@@ -49,7 +49,7 @@ public class SportWithdrawalActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 89:
+                case HttpManager.REQUEST_SPORT_USER_S2W:
                     MyLogger.i("REQUEST_SPORT_USER_S2W", "response--" + "提现--" + response);
                     UserWithdrawalData userWithdrawalData = gson.fromJson(response, UserWithdrawalData.class);
                     if (userWithdrawalData.code == 200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
@@ -59,13 +59,13 @@ public class SportWithdrawalActivity extends BaseActivity {
                         tvUserWithdrawal.setText(resultBean.withdrawal + "元");
                     }
                     break;
-                case 136:
+                case HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL:
                     MyLogger.i("REQUEST_SPORT_WECHAT_WITHDRAWAL", "response--" + "提现--" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(resultBean.getError_msg());
                     requestSportUserS2w();
                     break;
-                case 103:
+                case HttpManager.REQUEST_SPORT_HELPINFO:
                     HelpInfoBean bean = gson.fromJson(response, HelpInfoBean.class);
                     if (bean.code == 200) {
                         tvHelpInfo.setText(bean.results);
@@ -100,11 +100,11 @@ public class SportWithdrawalActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_user_s2w", params, 89);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
     }
 
     private void requestSportHelpinfo() {
-        HttpManager.executeHttpGetRequest(handler, "http://sport-api.example/api/sport_helpinfo/withdrawal", 103);
+        HttpManager.executeHttpGetRequest(handler, "http://sport-api.example/api/sport_helpinfo/withdrawal", HttpManager.REQUEST_SPORT_HELPINFO);
     }
 
     private void requestSportWechatWithdrawal(String open_id, String nickname) {
@@ -121,7 +121,7 @@ public class SportWithdrawalActivity extends BaseActivity {
         params.put("steps", resultBean.steps);
         params.put("exchange_type", "steps2money");
         params.put("exchange_price", resultBean.withdrawal);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_wechat_withdrawal2", params, 136);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_wechat_withdrawal2", params, HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL);
     }
 
     public void onViewClicked(View view) {

@@ -126,7 +126,7 @@ public class SquareActivity extends BaseActivity {
 
     private void requestHotTag2() {
 
-        HttpManager.executeHttpGetRequest(handler, "http://sport-api.example/api/sport_hot_tag2", 39);
+        HttpManager.executeHttpGetRequest(handler, "http://sport-api.example/api/sport_hot_tag2", HttpManager.REQUEST_SPORT_HOT_TAG2);
     }
 
 
@@ -138,7 +138,7 @@ public class SquareActivity extends BaseActivity {
             MyLogger.i("handleMessage", "response--" + response);
 
             switch (msg.what) {
-                case 39:
+                case HttpManager.REQUEST_SPORT_HOT_TAG2:
                     MyLogger.i("HttpManager", "REQUEST_SPORT_HOT_TAG2--" + response);
                     HotLabelData data = gson.fromJson(response, HotLabelData.class);
                     if (data.errorcode == 200) {

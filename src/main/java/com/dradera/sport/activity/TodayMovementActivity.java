@@ -112,7 +112,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/fmapp_get_steprank", paramsMap, 84);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/fmapp_get_steprank", paramsMap, HttpManager.REQUEST_FMAPP_GET_STEP_RANK);
     }
 
     private void requestSportGetWeeklog() {
@@ -123,7 +123,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_weeklog", paramsMap, 86);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_weeklog", paramsMap, HttpManager.REQUEST_STEP_GET_WEEKLOG);
     }
 
     private void requestSportGetInviteinfo() {
@@ -132,7 +132,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_inviteinfo", paramsMap, 85);
+        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_inviteinfo", paramsMap, HttpManager.REQUEST_STEP_GET_INVITEINFO);
     }
 
     private Handler handler = new Handler() {
@@ -143,7 +143,7 @@ public class TodayMovementActivity extends BaseActivity {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 84:
+                case HttpManager.REQUEST_FMAPP_GET_STEP_RANK:
                     MyLogger.i("REQUEST_FMAPP_GET_STEP_RANK", "response---" + response);
                     UserStepRankData data = gson.fromJson(response, UserStepRankData.class);
                     rankList.clear();
@@ -155,7 +155,7 @@ public class TodayMovementActivity extends BaseActivity {
                     adapter.notifyDataSetChanged();
                     break;
 
-                case 86:
+                case HttpManager.REQUEST_STEP_GET_WEEKLOG:
                     MyLogger.i("REQUEST_STEP_GET_WEEKLOG", "response--" + response);
                     SportWeekLogData dataWeekLogData = gson.fromJson(response, SportWeekLogData.class);
 
@@ -168,7 +168,7 @@ public class TodayMovementActivity extends BaseActivity {
                     }
                     break;
 
-                case 85:
+                case HttpManager.REQUEST_STEP_GET_INVITEINFO:
                     MyLogger.i("REQUEST_STEP_GET_INVITEINFO", "response--" + response);
                     SportInviteInfoData inviteInfoData = gson.fromJson(response, SportInviteInfoData.class);
                     if (inviteInfoData.code == 200) {
