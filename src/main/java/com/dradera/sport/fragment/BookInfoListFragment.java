@@ -125,8 +125,8 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 // Both purchase replies share one path. Success is judged by errorcode, not code,
                 // and only then is ChangeBookIdEvent posted so listeners can reload this book with
                 // new pay states.
-                case 18: // 全本购买
-                case 17: // 章节购买
+                case HttpManager.REQUEST_FMAPP_BUY_BOOK: // 全本购买
+                case HttpManager.REQUEST_FMAPP_BUY_ARTICLE: // 章节购买
                     BuyBookData buyBookBean = gson.fromJson(response, BuyBookData.class);
                     MyLogger.i("buyBookBean", "response--" + JSON.toJSONString(buyBookBean));
                     if (buyBookBean != null) {
@@ -537,7 +537,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 paramsMap.put("article_id_str", idStr);
                 MyLogger.i("initBuyChapterDialog", "idStr---" + idStr);
             }
-            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buyarticle", paramsMap, 17);
+            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buyarticle", paramsMap, HttpManager.REQUEST_FMAPP_BUY_ARTICLE);
         }
     }
 
@@ -553,7 +553,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
             paramsMap.put("user_id", userid);
             paramsMap.put("apptoken", apptoken);
             paramsMap.put("book_id", bookInfoBean.book_id);
-            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buybook", paramsMap, 18);
+            HttpManager.executeHttpPostRequest(handler, "https://wx.audiobook.example/api/fmapp_buybook", paramsMap, HttpManager.REQUEST_FMAPP_BUY_BOOK);
         }
     }
 

@@ -93,11 +93,11 @@ public class HomeChannelFragment extends BaseFragment {
 
     private void request12tags() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_12tags/" + bean.type_id, 10497);
+        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_12tags/" + bean.type_id, HttpManager.REQUEST_FMAPP_12TAGS_CHANNEL_TAG);
     }
 
     private void requestWaterfall() {
-        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_waterfall/" + bean.type_id + "/" + bean.order_type + "/" + offsetNum + "/" + countNum, 16386);
+        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_waterfall/" + bean.type_id + "/" + bean.order_type + "/" + offsetNum + "/" + countNum, HttpManager.REQUEST_FMAPP_WATERFALL_CHANNEL_TAG);
     }
 
     @Override
@@ -113,7 +113,7 @@ public class HomeChannelFragment extends BaseFragment {
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 10497:
+                case HttpManager.REQUEST_FMAPP_12TAGS_CHANNEL_TAG:
                     MyLogger.i("REQUEST_FMAPP_12TAGS_CHANNEL_TAG", "REQUEST_FMAPP_12TAGS_CHANNEL_TAG--" + response);
                     TagsData tagsData = gson.fromJson(response, TagsData.class);
                     if (tagsData.errorcode == 200) {
@@ -122,7 +122,7 @@ public class HomeChannelFragment extends BaseFragment {
                         adapter.setTagDataList(Constants.isChecked);
                     }
                     break;
-                case 16386:
+                case HttpManager.REQUEST_FMAPP_WATERFALL_CHANNEL_TAG:
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
                     WaterfallData waterfallData = gson.fromJson(response, WaterfallData.class);
                     if (waterfallData.errorcode == 200) {

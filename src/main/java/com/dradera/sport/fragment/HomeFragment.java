@@ -435,7 +435,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);//用户id
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_exchangeinfo", params, 113);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_exchangeinfo", params, HttpManager.REQUEST_SPORT_EXCHANGEINFO);
     }
 
     /**
@@ -445,7 +445,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);//用户id
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_index_page", params, 137);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_index_page", params, HttpManager.REQUEST_SPORT_INDEX_PAGE);
     }
 
     /**
@@ -462,7 +462,7 @@ public class HomeFragment extends BaseFragment {
         params.put("task_ctime", sdf.format(currentTime));// 任务日期
         // Each request's last argument is the message code the handler switches on; two requests
         // sharing a URL are told apart only by that code.
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, 29445);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_STEPS);
     }
 
     /**
@@ -472,7 +472,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);//用户id
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_signin", params, 114);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_signin", params, HttpManager.REQUEST_SPORT_TASK_SIGNIN);
     }
 
     /**
@@ -486,7 +486,7 @@ public class HomeFragment extends BaseFragment {
         params.put("task_ctime", task_ctime);// 任务日期
         // The sign-in claim and the task-tile claim hit the same URL but reply as 29441 and 29443,
         // so both refresh the other page through "refreshTwo".
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, isSignin ? 29441 : 29443);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, isSignin ? HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_1 : HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3);
     }
 
     /**
@@ -498,7 +498,7 @@ public class HomeFragment extends BaseFragment {
         params.put("apptoken", apptoken);
         // Seconds walked in the current stage: 0, 60 or 1200.
         params.put("second", second);//健走秒数
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_jianzou", params, 128);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_jianzou", params, HttpManager.REQUEST_SPORT_JIANZOU);
     }
 
     /**
@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment {
         params.put("task_id", id);//任务id
         params.put("task_ctime", sdf.format(currentTime));// 任务日期
         // Walking claims reply as 29444, whose handler schedules the next stage's countdown.
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, 29444);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_JIANZOU);
     }
 
     /**
@@ -525,7 +525,7 @@ public class HomeFragment extends BaseFragment {
         params.put("apptoken", apptoken);
         // Task id 4 is the hang-up task on the server side.
         params.put("task_id", 4);//任务ID
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_hangup_count", params, 121);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_hangup_count", params, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
     }
 
     /**
@@ -535,7 +535,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);//用户id
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_zhuli_list", params, 131);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_zhuli_list", params, HttpManager.REQUEST_SPORT_ZHULI_LIST);
     }
 
     /**
@@ -545,7 +545,7 @@ public class HomeFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);//用户id
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_get_invitecode", params, 129);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_get_invitecode", params, HttpManager.REQUEST_SPORT_GET_INVITECODE);
     }
 
     /**
@@ -557,7 +557,7 @@ public class HomeFragment extends BaseFragment {
         params.put("apptoken", apptoken);
         params.put("task_id", task_id);//任务id
         params.put("log_id", log_id);//助力日志ID
-        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_zhuli_receivecoin", params, 132);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_zhuli_receivecoin", params, HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN);
     }
 
     /**
@@ -573,7 +573,7 @@ public class HomeFragment extends BaseFragment {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 113: //金币兑换信息接口
+                case HttpManager.REQUEST_SPORT_EXCHANGEINFO: //金币兑换信息接口
                     MyLogger.i("REQUEST_SPORT_EXCHANGEINFO", "response--" + response);
                     SportExchangeInfoBean exchangeinfoBean = gson.fromJson(response, SportExchangeInfoBean.class);
                     if (exchangeinfoBean.code == 200 && exchangeinfoBean.result != null) {
@@ -584,7 +584,7 @@ public class HomeFragment extends BaseFragment {
                         tvStepToJinbi.setText("步数换金币");
                     }
                     break;
-                case 137: // 首页任务状态接口
+                case HttpManager.REQUEST_SPORT_INDEX_PAGE: // 首页任务状态接口
                     MyLogger.i("REQUEST_SPORT_INDEX_PAGE", "response--" + response);
                     MyLogger.i("REQUEST_JIANZOU", "首页任务状态--" + response);
                     SportIndexPageBean indexPageBean = gson.fromJson(response, SportIndexPageBean.class);
@@ -598,7 +598,7 @@ public class HomeFragment extends BaseFragment {
                     }
                     adapter.notifyDataSetChanged();
                     break;
-                case 114:// 签到基金接口
+                case HttpManager.REQUEST_SPORT_TASK_SIGNIN:// 签到基金接口
                     MyLogger.i("REQUEST_SPORT_TASK_SIGNIN", "response--" + response);
                     SportTaskSignInBean taskSignInBean = gson.fromJson(response, SportTaskSignInBean.class);
                     if (taskSignInBean.code == 200) {
@@ -607,7 +607,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 29445: // 步数换金币
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_STEPS: // 步数换金币
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_STEPS", "步数兑换金币--" + response);
                     DialogCoinBean coinBean4 = gson.fromJson(response, DialogCoinBean.class);
                     if (coinBean4.code == 200) {
@@ -617,7 +617,7 @@ public class HomeFragment extends BaseFragment {
                         TXToastUtil.getInstatnce().showMessage(coinBean4.msg);
                     }
                     break;
-                case 29441: // 领取金币接口（签到）
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_1: // 领取金币接口（签到）
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_1", "response--" + response);
                     DialogCoinBean coinBean = gson.fromJson(response, DialogCoinBean.class);
                     if (coinBean.code == 200) {
@@ -626,7 +626,7 @@ public class HomeFragment extends BaseFragment {
                         showLingJinBiDialog(coinBean.dialog_title);
                     }
                     break;
-                case 29443:// 领取金币接口（首页）
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3:// 领取金币接口（首页）
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_3", "response--" + response);
                     DialogCoinBean coinBean3 = gson.fromJson(response, DialogCoinBean.class);
                     if (coinBean3.code == 200) {
@@ -635,7 +635,7 @@ public class HomeFragment extends BaseFragment {
                         showLingJinBiDialog(coinBean3.dialog_title);
                     }
                     break;
-                case 128: // 健走接口
+                case HttpManager.REQUEST_SPORT_JIANZOU: // 健走接口
                     MyLogger.i("REQUEST_JIANZOU", "上传任务--" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     if (resultBean.getCode() == 200) {
@@ -650,7 +650,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 29444: // 领取金币接口
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_JIANZOU: // 领取金币接口
                     MyLogger.i("REQUEST_JIANZOU", "领金币--" + response);
                     DialogCoinBean coinBean1 = gson.fromJson(response, DialogCoinBean.class);
                     if (coinBean1.code == 200) {
@@ -666,7 +666,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 121: // 天天挂机接口
+                case HttpManager.REQUEST_SPORT_HANGUP_COUNT: // 天天挂机接口
                     MyLogger.i("REQUEST_SPORT_HANGUP_COUNT", "response--" + response);
                     HungUpSearchBean neiBean = gson.fromJson(response, HungUpSearchBean.class);
                     if (neiBean.code == 200) {
@@ -674,7 +674,7 @@ public class HomeFragment extends BaseFragment {
                         showTianTianGuaJiDialog(neiBean);
                     }
                     break;
-                case 131: // 好友助力列表接口
+                case HttpManager.REQUEST_SPORT_ZHULI_LIST: // 好友助力列表接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_LIST", "response--" + response);
                     ZhuLiListBean zhuLiListBean = gson.fromJson(response, ZhuLiListBean.class);
                     if (zhuLiListBean.code == 200) {
@@ -685,7 +685,7 @@ public class HomeFragment extends BaseFragment {
                         }
                     }
                     break;
-                case 129: // 获取邀请口令接口
+                case HttpManager.REQUEST_SPORT_GET_INVITECODE: // 获取邀请口令接口
                     MyLogger.i("REQUEST_SPORT_GET_INVITECODE", "response--" + response);
                     SportInviteCodebean codebean = gson.fromJson(response, SportInviteCodebean.class);
                     if (codebean.code == 200) {
@@ -693,7 +693,7 @@ public class HomeFragment extends BaseFragment {
                         showYaoQingKouLingDialog(codebean);
                     }
                     break;
-                case 132: // 助力领取金币接口
+                case HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN: // 助力领取金币接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_RECEIVECOIN", "response--" + response);
                     ZhuLiGetJinbiBean receivecoinBean = gson.fromJson(response, ZhuLiGetJinbiBean.class);
                     if (receivecoinBean.code == 200) {

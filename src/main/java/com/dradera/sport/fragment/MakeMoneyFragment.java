@@ -100,7 +100,7 @@ public class MakeMoneyFragment extends BaseFragment {
      */
     private void requestSportProfit() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/sport_profit", 88);
+        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/sport_profit", HttpManager.REQUEST_SPORT_PROFIT);
     }
 
     /**
@@ -111,7 +111,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_task_status", parames, 105);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_task_status", parames, HttpManager.REQUEST_SPORT_TASK_STATUS);
     }
 
     /**
@@ -122,7 +122,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_inviteinfo", parames, 85);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_inviteinfo", parames, HttpManager.REQUEST_STEP_GET_INVITEINFO);
     }
 
     /**
@@ -133,7 +133,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sdw_game_sign", parames, 98);
+        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sdw_game_sign", parames, HttpManager.REQUEST_SDW_GAME_SIGN);
     }
 
     private Handler handler = new Handler() {
@@ -144,7 +144,7 @@ public class MakeMoneyFragment extends BaseFragment {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 88:
+                case HttpManager.REQUEST_SPORT_PROFIT:
                     MyLogger.i("REQUEST_SPORT_PROFIT", "response--" + response);
                     SportProfitData sportProfitData = gson.fromJson(response, SportProfitData.class);
                     if (sportProfitData.code == 200) {
@@ -154,14 +154,14 @@ public class MakeMoneyFragment extends BaseFragment {
                         setImageView();
                     }
                     break;
-                case 105:
+                case HttpManager.REQUEST_SPORT_TASK_STATUS:
                     MyLogger.i("REQUEST_SPORT_TASK_STATUS", "response--" + response);
                     TaskStatusBean taskStatusBean = gson.fromJson(response, TaskStatusBean.class);
                     if (taskStatusBean.errorcode == 200) {
                         tvTaskRmb.setText(taskStatusBean.rmb);
                     }
                     break;
-                case 98:
+                case HttpManager.REQUEST_SDW_GAME_SIGN:
                     SDWGameSign sdwGameSign = gson.fromJson(response, SDWGameSign.class);
                     if (sdwGameSign.code == 200) {
                         startActivity(new Intent(activity, SportGameActivity.class)
@@ -171,7 +171,7 @@ public class MakeMoneyFragment extends BaseFragment {
                         TXToastUtil.getInstatnce().showMessage(sdwGameSign.msg);
                     }
                     break;
-                case 85:
+                case HttpManager.REQUEST_STEP_GET_INVITEINFO:
                     MyLogger.i("REQUEST_STEP_GET_INVITEINFO", "response--" + response);
                     SportInviteInfoData inviteInfoData = gson.fromJson(response, SportInviteInfoData.class);
                     if (inviteInfoData.code == 200) {

@@ -108,7 +108,7 @@ public class MineFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, 96);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
     }
 
 
@@ -186,7 +186,7 @@ public class MineFragment extends BaseFragment {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 96:
+                case HttpManager.REQUEST_SPORT_USER:
                     MyLogger.i("REQUEST_SPORT_USER", "response--" + response);
                     SportUserData sportUserData = gson.fromJson(response, SportUserData.class);
                     if (sportUserData.errorcode == 200) {

@@ -107,7 +107,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, 96);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
     }
 
     /**
@@ -119,7 +119,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_mycoin", params, 116);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_mycoin", params, HttpManager.REQUEST_SPORT_MYCOIN);
     }
 
 
@@ -130,7 +130,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_get_weeklog2", params, 112);
+        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_get_weeklog2", params, HttpManager.REQUEST_STEP_GET_WEEKLOG_2);
     }
 
     private Handler handler = new Handler() {
@@ -141,7 +141,7 @@ public class MyFragment extends BaseFragment {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 96:
+                case HttpManager.REQUEST_SPORT_USER:
                     MyLogger.i("REQUEST_SPORT_USER", "response--" + response);
                     SportUserData sportUserData = gson.fromJson(response, SportUserData.class);
                     if (sportUserData.errorcode == 200) {
@@ -149,7 +149,7 @@ public class MyFragment extends BaseFragment {
                         tvUserNickname.setText(userInfoData.nickname);
                     }
                     break;
-                case 116:
+                case HttpManager.REQUEST_SPORT_MYCOIN:
                     MyLogger.i("REQUEST_SPORT_MYCOIN", "response--" + response);
                     SportMyCoinBean sportMyCoinBean = gson.fromJson(response, SportMyCoinBean.class);
                     if (sportMyCoinBean.code == 200) {
@@ -157,7 +157,7 @@ public class MyFragment extends BaseFragment {
                         tvMycoin.setText("余额：" + sportMyCoinBean.result.coin_str);
                     }
                     break;
-                case 112:
+                case HttpManager.REQUEST_STEP_GET_WEEKLOG_2:
                     MyLogger.i("REQUEST_STEP_GET_WEEKLOG_2", "response--" + response);
                     WeekStepBean stepLogBean = gson.fromJson(response, WeekStepBean.class);
                     if (stepLogBean.code == 200) {

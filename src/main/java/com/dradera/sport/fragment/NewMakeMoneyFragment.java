@@ -467,7 +467,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 114://任务-签到
+                case HttpManager.REQUEST_SPORT_TASK_SIGNIN://任务-签到
                     MyLogger.i("REQUEST_SPORT_TASK_SIGNIN", "response--" + response);
                     SportTaskSignInBean sportTaskSignInBean = gson.fromJson(response, SportTaskSignInBean.class);
                     if (sportTaskSignInBean.code == 200) {
@@ -475,7 +475,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                             showQianDaoDialog(sportTaskSignInBean.result);
                     }
                     break;
-                case 116://个人中心-用户金币信息
+                case HttpManager.REQUEST_SPORT_MYCOIN://个人中心-用户金币信息
                     MyLogger.i("REQUEST_SPORT_MYCOIN", "response--" + response);
                     SportMyCoinBean sportMyCoinBean = gson.fromJson(response, SportMyCoinBean.class);
                     if (sportMyCoinBean.code == 200) {
@@ -483,7 +483,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                         tvRmb.setText("可提取" + sportMyCoinBean.result.rmb + "元");
                     }
                     break;
-                case 119://任务-列表
+                case HttpManager.REQUEST_SPORT_TASKLIST://任务-列表
                     MyLogger.i("REQUEST_SPORT_TASKLIST", "response--" + response);
                     SportTaskListBean sportTaskListBean = gson.fromJson(response, SportTaskListBean.class);
                     listData.clear();
@@ -492,14 +492,14 @@ public class NewMakeMoneyFragment extends BaseFragment {
                     }
                     adapter.notifyDataSetChanged();
                     break;
-                case 121://今日挂机可领取次数
+                case HttpManager.REQUEST_SPORT_HANGUP_COUNT://今日挂机可领取次数
                     MyLogger.i("REQUEST_SPORT_HANGUP_COUNT", "response--" + response);
                     HungUpSearchBean hungUpSearchBean = gson.fromJson(response, HungUpSearchBean.class);
                     if (hungUpSearchBean.code == 200) {
                         showTianTianGuaJiDialog(hungUpSearchBean);
                     }
                     break;
-                case 131://每日帮力列表
+                case HttpManager.REQUEST_SPORT_ZHULI_LIST://每日帮力列表
                     MyLogger.i("REQUEST_SPORT_ZHULI_LIST", "response--" + response);
                     ZhuLiListBean zhuLiListBean = gson.fromJson(response, ZhuLiListBean.class);
                     if (zhuLiListBean.code == 200) {
@@ -510,14 +510,14 @@ public class NewMakeMoneyFragment extends BaseFragment {
                         showZhuLiDialog(zhuLiListBean.remain_time, zhuLiListBean.result);
                     }
                     break;
-                case 129://每日帮力邀请码
+                case HttpManager.REQUEST_SPORT_GET_INVITECODE://每日帮力邀请码
                     MyLogger.i("REQUEST_SPORT_GET_INVITECODE", "response--" + response);
                     SportInviteCodebean inviteCodebean = gson.fromJson(response, SportInviteCodebean.class);
                     if (inviteCodebean.code == 200) {
                         showYaoQingKouLingDialog(inviteCodebean);
                     }
                     break;
-                case 132://每日帮力领取接口
+                case HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN://每日帮力领取接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_RECEIVECOIN", "response--" + response);
                     ZhuLiGetJinbiBean zhuLiGetJinbiBean = gson.fromJson(response, ZhuLiGetJinbiBean.class);
                     if (zhuLiGetJinbiBean.code == 200) {
@@ -527,7 +527,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                     }
                     TXToastUtil.getInstatnce().showMessage(zhuLiGetJinbiBean.msg);
                     break;
-                case 29442:
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_2:
                     //签到领取签到金币
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_2", "response--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
@@ -538,7 +538,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                         EventBus.getDefault().post(new HomePageEvent("refreshOne"));
                     }
                     break;
-                case 29443:
+                case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3:
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_3", "response--" + response);
                     reqResultBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(reqResultBean.getMsg());
@@ -556,7 +556,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_mycoin", map, 116);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_mycoin", map, HttpManager.REQUEST_SPORT_MYCOIN);
     }
 
     private void requestSportTasklist() {
@@ -564,7 +564,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_tasklist", map, 119);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_tasklist", map, HttpManager.REQUEST_SPORT_TASKLIST);
     }
 
     private void requestSportHangupCount(int task_id) {
@@ -573,7 +573,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_hangup_count", map, 121);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_hangup_count", map, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
     }
 
     private void requestSportZhuliList() {
@@ -581,7 +581,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_list", map, 131);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_list", map, HttpManager.REQUEST_SPORT_ZHULI_LIST);
     }
 
     private void requestSportGetInvitecode() {
@@ -589,7 +589,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_get_invitecode", map, 129);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_get_invitecode", map, HttpManager.REQUEST_SPORT_GET_INVITECODE);
     }
 
     private void requestSportZhuliReceivecoin(int task_id, int log_id) {
@@ -599,7 +599,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
         map.put("log_id", log_id);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_receivecoin", map, 132);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_receivecoin", map, HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN);
     }
 
     private void requestSportTaskSignin() {
@@ -607,7 +607,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_signin", map, 114);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_signin", map, HttpManager.REQUEST_SPORT_TASK_SIGNIN);
     }
 
     private void requestSportTaskReceivecoin(boolean isSignIn, int task_id, String task_ctime) {
@@ -620,6 +620,6 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
         map.put("task_ctime", task_ctime);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_receivecoin", map, isSignIn ? 29442 : 29443);
+        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_receivecoin", map, isSignIn ? HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_2 : HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3);
     }
 }

@@ -181,7 +181,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
-                case 2://首页banner
+                case HttpManager.REQUEST_FMAPP_INDEX_BANNER://首页banner
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_INDEX_BANNER--" + response);
                     IndexBannerData indexBannerData = gson.fromJson(response, IndexBannerData.class);
                     // The old banners are cleared before the error code is checked, so a non-200
@@ -193,7 +193,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
                     }
                     break;
 
-                case 3://首页标签
+                case HttpManager.REQUEST_FMAPP_TAGS://首页标签
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_TAGS--" + response);
                     HomeTagData tagData = gson.fromJson(response, HomeTagData.class);
 
@@ -203,7 +203,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
 
                     break;
 
-                case 4://首页瀑布流
+                case HttpManager.REQUEST_FMAPP_WATERFALL://首页瀑布流
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
                     WaterfallData homeWaterFallData = gson.fromJson(response, WaterfallData.class);
                     // Both indicators are finished on every waterfall reply, whatever the error
@@ -233,13 +233,13 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
     /*请求首页---首页banner*/
     private void requestIndexBanner() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_index_banner", 2);
+        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_index_banner", HttpManager.REQUEST_FMAPP_INDEX_BANNER);
     }
 
     /*请求首页---首页标签*/
     private void requestIndexTags() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_tags", 3);
+        HttpManager.executeHttpGetRequest(handler, "http://api.example/api/fmapp_tags", HttpManager.REQUEST_FMAPP_TAGS);
     }
 
     /*请求首页---瀑布流*/
@@ -247,7 +247,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
         // The path ends with offset and then page size, for example /0/20 for the first page.
         String url = "http://api.example/api/fmapp_waterfall/0/public_time/" + offsetNum + "/" + countNum;
-        HttpManager.executeHttpGetRequest(handler, url, 4);
+        HttpManager.executeHttpGetRequest(handler, url, HttpManager.REQUEST_FMAPP_WATERFALL);
     }
 
 

@@ -146,7 +146,7 @@ public class SportHomeFragment extends BaseFragment {
             SearchWordBean wordBean;
             switch (msg.what) {
 
-                case 104: // search word request
+                case HttpManager.REQUEST_SPORT_SEARCHWORD: // search word request
                     wordBean = gson.fromJson(response, SearchWordBean.class);
                     // This response reports its status in errorcode, unlike the index response,
                     // which uses code.
@@ -154,7 +154,7 @@ public class SportHomeFragment extends BaseFragment {
                         tvSearchword.setText(wordBean.searchword.title);
                     }
                     break;
-                case 87: // sport index request
+                case HttpManager.REQUEST_SPORT_INDEX: // sport index request
                     MyLogger.i("REQUEST_SPORT_INDEX", "response--" + response);
                     sportIndexData = gson.fromJson(response, SportIndexData.class);
                     // The four sections are filled only on code 200. Each setter reads its own
@@ -176,7 +176,8 @@ public class SportHomeFragment extends BaseFragment {
 
 
     private void requestSportSearchword() {
-        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_searchword", 104);
+        String url = "http://api.sportapp.example/api/sport_searchword";
+        HttpManager.executeHttpGetRequest(handler, url, HttpManager.REQUEST_SPORT_SEARCHWORD);
     }
 
 
@@ -186,7 +187,8 @@ public class SportHomeFragment extends BaseFragment {
      */
     private void requestSportIndex() {
         DialogProgressHelper.getInstance(activity).showProgressDialog(activity);
-        HttpManager.executeHttpGetRequest(handler, "http://api.sportapp.example/api/sport_index", 87);
+        String url = "http://api.sportapp.example/api/sport_index";
+        HttpManager.executeHttpGetRequest(handler, url, HttpManager.REQUEST_SPORT_INDEX);
     }
 
     /**
