@@ -422,7 +422,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
         switch (requestCode) {
             // Returns from the permission settings screen: home data loads in any case,
             // directories only once storage access is granted.
-            case 1024:
+            case XXPermissions.REQUEST_CODE:
                 initHomeData();
                 //是否获取存储权限
                 if (PermissionUtils.isGrantedStoragePermission(this)) {
