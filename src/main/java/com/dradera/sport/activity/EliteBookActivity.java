@@ -56,7 +56,7 @@ public class EliteBookActivity extends BaseActivity {
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new EliteBookAdapter(activity, eliteList);
-        recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 30));
+        recyclerView.addItemDecoration(new CustomDecoration(activity, CustomDecoration.VERTICAL_LIST, R.drawable.divider_list_view, 30));
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null)); // 设置空布局
         adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {

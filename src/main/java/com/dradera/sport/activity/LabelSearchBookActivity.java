@@ -96,7 +96,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 	private void initRecyclerView() {
 		recyclerView.setLayoutManager(new LinearLayoutManager(activity));
 		labelBookAdapter = new LabelBookAdapter(activity, lableList);
-		recyclerView.addItemDecoration(new CustomDecoration(activity, 1,
+		recyclerView.addItemDecoration(new CustomDecoration(activity, CustomDecoration.VERTICAL_LIST,
 				R.drawable.divider_list_view, 30));
 		recyclerView.setAdapter(labelBookAdapter);
 		labelBookAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));

@@ -560,7 +560,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         //历史列表
         historyRecyclerView.setLayoutManager(new LinearLayoutManager(activity));
         playerHistoryAdapter = new PlayerHistoryAdapter(activity, historyList);
-        historyRecyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 20));
+        historyRecyclerView.addItemDecoration(new CustomDecoration(activity, CustomDecoration.VERTICAL_LIST, R.drawable.divider_list_view, 20));
         historyRecyclerView.setAdapter(playerHistoryAdapter);
         playerHistoryAdapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         playerHistoryAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {

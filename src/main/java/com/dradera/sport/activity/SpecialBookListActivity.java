@@ -59,7 +59,7 @@ public class SpecialBookListActivity extends BaseActivity {
     private void initRecyclerView() {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         adapter = new SpecialBookListAdapter(activity, listData);
-        recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_list_view, 30));
+        recyclerView.addItemDecoration(new CustomDecoration(activity, CustomDecoration.VERTICAL_LIST, R.drawable.divider_list_view, 30));
         recyclerView.setAdapter(adapter);
         adapter.setEmptyView(getLayoutInflater().inflate(R.layout.layout_empty_list_data, null));
         refreshLayout.setEnableRefresh(false);

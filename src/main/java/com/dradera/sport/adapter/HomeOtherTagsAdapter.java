@@ -129,7 +129,7 @@ public class HomeOtherTagsAdapter extends RecyclerView.Adapter<RecyclerView.View
             super(view);
             ButterKnife.bind(this, view);
             // The decoration is added once, when this holder is created.
-            recyclerView.addItemDecoration(new CustomDecoration(context, 1, R.drawable.divider_mileage, 15));
+            recyclerView.addItemDecoration(new CustomDecoration(context, CustomDecoration.VERTICAL_LIST, R.drawable.divider_mileage, 15));
         }
     }
 

@@ -344,7 +344,7 @@ public class NewHomeRecommendAdapter extends RecyclerView.Adapter<RecyclerView.V
                 Home3ItemBookAdapter item3ItemBookAdapter = new Home3ItemBookAdapter(context, recommendList.get(pos).getList());
                 // A holder gets its divider decoration only once, so dividers do not build up.
                 if (holder.decoration == null) {
-                    holder.decoration = new CustomDecoration(context, 1, R.drawable.divider_mileage, 15);
+                    holder.decoration = new CustomDecoration(context, CustomDecoration.VERTICAL_LIST, R.drawable.divider_mileage, 15);
                     holder.recyclerView.addItemDecoration(holder.decoration);
                 }
                 holder.recyclerView.setAdapter(item3ItemBookAdapter);

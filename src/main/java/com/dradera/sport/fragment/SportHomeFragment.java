@@ -115,7 +115,8 @@ public class SportHomeFragment extends BaseFragment {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Divider setup for the "today" list. The meaning of the numeric arguments depends on
         // CustomDecoration.
-        recyclerView.addItemDecoration(new CustomDecoration(activity, 1, R.drawable.divider_mileage,15));
+        CustomDecoration decoration = new CustomDecoration(activity, CustomDecoration.VERTICAL_LIST, R.drawable.divider_mileage,15);
+        recyclerView.addItemDecoration(decoration);
 
         sportRecAdapter = new SportRecAdapter(activity, todayList);
         recyclerView.setAdapter(sportRecAdapter);
