@@ -14,6 +14,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.adapter.AnchorBookAdapter;
 import com.dradera.sport.bean.AnchorBookData;
 import com.dradera.sport.bean.AnchorInfoData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.ChangeBookIdEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -169,7 +170,7 @@ public class AnchorInfoActivity extends BaseActivity {
                     // If response is null or not JSON, gson can return null or throw, so errorcode
                     // would fail here.
                     AnchorInfoData anchorInfoData = gson.fromJson(response, AnchorInfoData.class);
-                    if (anchorInfoData.errorcode == 200) {
+                    if (anchorInfoData.errorcode == Constants.NET_CODE_200) {
                         setAnchorInfo(anchorInfoData.results);
                     }
                     break;
@@ -178,7 +179,7 @@ public class AnchorInfoActivity extends BaseActivity {
                     // The list is cleared before the code check, so a non-200 reply empties the
                     // list and shows the empty view.
                     listData.clear();
-                    if (anchorBookData.errorcode == 200) {
+                    if (anchorBookData.errorcode == Constants.NET_CODE_200) {
                         // Throws if the server returns 200 with a null results field.
                         listData.addAll(anchorBookData.results);
                     }

@@ -16,6 +16,7 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.BookInfoData;
 import com.dradera.sport.bean.StatusData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.ChangeBookIdEvent;
 import com.dradera.sport.fragment.BookInfoIntroduceFragment;
 import com.dradera.sport.fragment.BookInfoListFragment;
@@ -153,14 +154,14 @@ public class BookInfoActivity extends BaseActivity {
                     BookInfoData bookinfoData = gson.fromJson(response, BookInfoData.class);
                     // Only errorcode 200 updates the views; other codes leave the previous book
                     // shown with no message.
-                    if (bookinfoData.errorcode == 200) {
+                    if (bookinfoData.errorcode == Constants.NET_CODE_200) {
                         setBookInfo(bookinfoData.results);
                     }
                     break;
                 case HttpManager.REQUEST_FMAPP_BOOK_SUBSCRIBE:
                     StatusData statusData = gson.fromJson(response, StatusData.class);
                     MyLogger.i("REQUEST_FMAPP_BOOK_SUBSCRIBE", "response--" + response);
-                    if (statusData.errorcode == 200) {
+                    if (statusData.errorcode == Constants.NET_CODE_200) {
                         requestBookinfo();
                     }
                     break;

@@ -14,6 +14,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.bean.BreadRechargeData;
 import com.dradera.sport.bean.PriceListData;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.RechargeStatus;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -62,7 +63,7 @@ public class BreadRechargeActivity extends BaseActivity {
                 case HttpManager.REQUEST_APP_ALIPAYVIP:
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(resultBean.getMsg());
-                    if (resultBean.getCode() == 200) {//已支付
+                    if (resultBean.getCode() == Constants.NET_CODE_200) {//已支付
                         EventBus.getDefault().post(new RechargeStatus(true));
                         finish();
                     }

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -41,7 +42,7 @@ public class CancelAccountActivity extends BaseActivity {
             switch (msg.what) {
                 case REQUEST_CANCEL_ACCOUNT:
                     ReqResultBean result = gson.fromJson(response, ReqResultBean.class);
-                    if (result.getCode() == 200) {
+                    if (result.getCode() == Constants.NET_CODE_200) {
                         clearLogin();
                     } else {
                         TXToastUtil.getInstatnce().showMessage(result.getMsg());

@@ -19,6 +19,7 @@ import com.dradera.sport.bean.LoginSMSBean;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.ThreeLoginBean;
 import com.dradera.sport.bean.UseridTokenBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -224,7 +225,7 @@ public class CodeInputActivity extends BaseActivity {
                     //绑定用户
                     MyLogger.i("REQUEST_BINDUSER", "response--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
-                    if (reqResultBean.getCode() == 200) {
+                    if (reqResultBean.getCode() == Constants.NET_CODE_200) {
                         //缓存的是app的userid
                         UseridTokenCache cache = UseridTokenCache.getUseridTokenCache(activity);
                         UseridTokenBean dataBean = new UseridTokenBean();
@@ -240,7 +241,7 @@ public class CodeInputActivity extends BaseActivity {
                     //验证码登录
                     MyLogger.i("REQUEST_APP_LOGINBYSMS", "---验证码登录接口---" + response);
                     LoginSMSBean loginSMSBean = gson.fromJson(response, LoginSMSBean.class);
-                    if (loginSMSBean.code == 200) {
+                    if (loginSMSBean.code == Constants.NET_CODE_200) {
                         //缓存的是app的userid
                         UseridTokenCache cache = UseridTokenCache.getUseridTokenCache(activity);
                         UseridTokenBean dataBean = new UseridTokenBean();

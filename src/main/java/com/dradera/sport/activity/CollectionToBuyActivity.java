@@ -14,6 +14,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.adapter.CompilationBookAdapter;
 import com.dradera.sport.bean.CompilationInfoBean;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -50,7 +51,7 @@ public class CollectionToBuyActivity extends BaseActivity {
             switch (msg.what) {
                 case 1://合辑书目
                     CompilationInfoBean infoBean = gson.fromJson(response, CompilationInfoBean.class);
-                    if (infoBean.getErrorcode() == 200) {
+                    if (infoBean.getErrorcode() == Constants.NET_CODE_200) {
                         bookList.clear();
                         bookList.addAll(infoBean.getResult().getBook_list());
                         adapter.notifyDataSetChanged();
@@ -58,7 +59,7 @@ public class CollectionToBuyActivity extends BaseActivity {
                     break;
                 case HttpManager.REQUEST_APP_WXVIP://开通VIP
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
-                    if (resultBean.getCode() == 200) {//已支付
+                    if (resultBean.getCode() == Constants.NET_CODE_200) {//已支付
                         showBuySuccDialog();
                     } else {
                         TXToastUtil.getInstatnce().showMessage(resultBean.getMsg());

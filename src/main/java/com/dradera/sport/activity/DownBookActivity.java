@@ -14,6 +14,7 @@ import android.widget.TextView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.BookInfoData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.fragment.DownIngFragment;
 import com.dradera.sport.fragment.DownOverFragment;
 import com.dradera.sport.httpRequest.HttpManager;
@@ -110,7 +111,7 @@ public class DownBookActivity extends BaseActivity {
             switch (msg.what) {
                 case HttpManager.REQUEST_FMAPP_BOOKINFO:
                     BookInfoData bookInfoData = gson.fromJson(response, BookInfoData.class);
-                    if (bookInfoData.errorcode == 200) {
+                    if (bookInfoData.errorcode == Constants.NET_CODE_200) {
                         bookInfoBean = bookInfoData.results;
                         setDetailData();
                     }

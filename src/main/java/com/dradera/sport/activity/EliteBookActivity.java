@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.EliteBookAdapter;
 import com.dradera.sport.bean.EliteBookData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.UIUtils;
@@ -87,7 +88,7 @@ public class EliteBookActivity extends BaseActivity {
                     MyLogger.i("REQUEST_FMAPP_MODULE_INFO", "response--" + response);
                     EliteBookData eliteBookData = gson.fromJson(response, EliteBookData.class);
                     eliteList.clear();
-                    if (eliteBookData.errorcode == 200) {
+                    if (eliteBookData.errorcode == Constants.NET_CODE_200) {
                         if (!UIUtils.isNullOrEmpty(eliteBookData.results)) {
                             eliteList.addAll(eliteBookData.results);
                         }

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -209,7 +210,7 @@ public class ForgotPasswordActivity extends BaseActivity {
                         TXToastUtil.getInstatnce().showMessage(mReqResultBean.getMsg());
                         // Only code 200 closes the screen. The phone number and new password go
                         // back to the caller through the result intent.
-                        if (mReqResultBean.getCode() == 200) {
+                        if (mReqResultBean.getCode() == Constants.NET_CODE_200) {
                             Intent intent = new Intent(activity, LoginActivity.class);
                             intent.putExtra("username", phoneText.getText().toString());
                             intent.putExtra("password", passwordText.getText().toString());

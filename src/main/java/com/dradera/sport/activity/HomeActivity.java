@@ -579,7 +579,7 @@ public class HomeActivity extends BaseActivity {
                     // The upgrade dialog needs three things: code 200, msg "found", and a newer
                     // version number with remind set to 1. A newer version with any other remind
                     // value is silently skipped.
-                    if (versonCodeBean.getCode() == 200) {
+                    if (versonCodeBean.getCode() == Constants.NET_CODE_200) {
                         if (versonCodeBean.getMsg().equals("found")) {
                             int curVersonCode = APPUtil.getVersionCode(activity);
                             int versionNo = versonCodeBean.getInfo().getVersion_no();
@@ -602,7 +602,7 @@ public class HomeActivity extends BaseActivity {
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     // Only a successful reward clears the clipboard. A failure leaves the code
                     // there to be tried on the next updateView.
-                    if (resultBean.getCode() == 200) {
+                    if (resultBean.getCode() == Constants.NET_CODE_200) {
                         ClipboardUtils.clear(activity);
                         TXToastUtil.getInstatnce().showMessage(resultBean.getMsg());
                     }

@@ -15,6 +15,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.bean.HelpInfoBean;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.UserWithdrawalData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -49,7 +50,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 			case HttpManager.REQUEST_SPORT_USER_S2W:
 				MyLogger.i("REQUEST_SPORT_USER_S2W", "response--邀请--" + response);
 				UserWithdrawalData userWithdrawalData = gson.fromJson(response, UserWithdrawalData.class);
-				if (userWithdrawalData.code == 200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
+				if (userWithdrawalData.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
 					resultBean = userWithdrawalData.result;
 					tvUserWithdrawal.setText(resultBean.rmb + "元");
 				}
@@ -62,7 +63,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 				break;
 			case HttpManager.REQUEST_SPORT_HELPINFO:
 				HelpInfoBean helpInfoBean = gson.fromJson(response, HelpInfoBean.class);
-				if (helpInfoBean.code == 200) {
+				if (helpInfoBean.code == Constants.NET_CODE_200) {
 					tvHelpInfo.setText(helpInfoBean.results);
 				}
 				break;

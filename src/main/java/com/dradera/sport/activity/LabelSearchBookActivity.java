@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.LabelBookAdapter;
 import com.dradera.sport.bean.WaterfallData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -63,7 +64,7 @@ public class LabelSearchBookActivity extends BaseActivity {
 				totalCount = lableBookData.getTotal();
 				offsetNum = lableBookData.getNext_offset();
 				tv_count.setText("共" + lableBookData.getTotal() + "个");
-				if (lableBookData.getErrorcode() == 200) {
+				if (lableBookData.getErrorcode() == Constants.NET_CODE_200) {
 					lableList.addAll(lableBookData.getResults());
 				}
 				labelBookAdapter.notifyDataSetChanged();

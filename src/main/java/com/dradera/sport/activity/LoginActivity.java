@@ -21,6 +21,7 @@ import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ThreeLoginBean;
 import com.dradera.sport.bean.UseridTokenBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -81,7 +82,7 @@ public class LoginActivity extends BaseActivity {
             if (msg.what == 3) {
                 MyLogger.i("REQUEST_APP_SAVEUSER", "response--三方登录--" + response);
                 ThreeLoginBean bean = gson.fromJson(response, ThreeLoginBean.class);
-                if (bean.code == 200) {
+                if (bean.code == Constants.NET_CODE_200) {
                     if (!TextUtils.isEmpty(bean.user_info.phone)) {
                         //保存userid和Apptoken用来标志用户的登录状态
                         UseridTokenCache useridTokenCache = UseridTokenCache.getUseridTokenCache(activity);

@@ -14,6 +14,7 @@ import cn.ycbjie.ycstatusbarlib.bar.StateAppBar;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
@@ -67,7 +68,7 @@ public class MailRegistActivity extends BaseActivity {
                 case 5:
                     MyLogger.i("handleMessage", "REQUEST_APP_CHECKVARIFYCODE--" + response);
                     if (result != null) {
-                        if (result.getCode() == 1) {
+                        if (result.getCode() == Constants.NET_CODE_1) {
                             // Registration is chained here instead of being sent from
                             // checkRegistInfo, so a rejected code never reaches the register
                             // endpoint.
@@ -81,7 +82,7 @@ public class MailRegistActivity extends BaseActivity {
                     MyLogger.i("handleMessage", "REQUEST_APP_REGISTER--" + response);
                     if (result != null) {
                         TXToastUtil.getInstatnce().showMessage(result.getMsg());
-                        if (result.getCode() == 1) {
+                        if (result.getCode() == Constants.NET_CODE_1) {
                             // The entered email and password go back to the caller as "username"
                             // and "password", so it can fill in the login form.
                             Intent intent = new Intent(activity, LoginActivity.class);

@@ -476,7 +476,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
                     ReqResultBean inviteBean = gson.fromJson(response, ReqResultBean.class);
                     // The clipboard is cleared only on code 200, so a rejected invite code stays
                     // and is sent again on the next updateView.
-                    if (inviteBean.getCode() == 200) {
+                    if (inviteBean.getCode() == Constants.NET_CODE_200) {
                         ClipboardUtils.clear(activity);//清空剪切板
                         TXToastUtil.getInstatnce().showMessage(inviteBean.getMsg());
                     }
@@ -484,7 +484,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
                 case 19:
                     MyLogger.i("REQUEST_SPORT_VERSION_UPDATE", "response--" + response);
                     VersonCodeBean versonCodeBean = gson.fromJson(response, VersonCodeBean.class);
-                    if (versonCodeBean.getCode() == 200 && versonCodeBean.getMsg().equals("found")) {
+                    if (versonCodeBean.getCode() == Constants.NET_CODE_200 && versonCodeBean.getMsg().equals("found")) {
                         int curVersonCode = APPUtil.getVersionCode(activity);
                         int versionNo = versonCodeBean.getInfo().getVersion_no();
                         int remind = versonCodeBean.getInfo().getRemind();

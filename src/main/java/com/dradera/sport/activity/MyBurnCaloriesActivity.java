@@ -19,6 +19,7 @@ import com.github.mikephil.charting.formatter.IAxisValueFormatter;
 import com.today.step.lib.SportStepJsonUtils;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.SportWeekLogData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -86,7 +87,7 @@ public class MyBurnCaloriesActivity extends BaseActivity {
             if (msg.what == HttpManager.REQUEST_STEP_GET_WEEKLOG) {
                 MyLogger.i("REQUEST_STEP_GET_WEEKLOG", "response--" + response);
                 SportWeekLogData bean = gson.fromJson(response, SportWeekLogData.class);
-                if (bean.code == 200) {
+                if (bean.code == Constants.NET_CODE_200) {
                     if (!UIUtils.isNullOrEmpty(bean.result)) {
                         setThisWeekTotalInfo(bean.result);
                         setLineChartData(bean.result);

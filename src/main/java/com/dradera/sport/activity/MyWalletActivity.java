@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.JinBiDetailAdapter;
 import com.dradera.sport.bean.SportMyWalletBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -80,7 +81,7 @@ public class MyWalletActivity extends BaseActivity {
             if (msg.what == HttpManager.REQUEST_SPORT_MYWALLET) {
                 MyLogger.i("REQUEST_SPORT_MYWALLET", "response--" + response);
                 SportMyWalletBean bean = gson.fromJson(response, SportMyWalletBean.class);
-                if (bean.code == 200) {
+                if (bean.code == Constants.NET_CODE_200) {
                     tvRmb.setText(bean.result.rmb);//余额
                     tvCoin.setText(bean.result.coin);//金币数量
                     tvRuleStr.setText(bean.result.rule_str);

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.VersonCodeBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -121,7 +122,7 @@ public class NewSettingActivity extends BaseActivity {
             if (msg.what == 19) {
                 MyLogger.i("REQUEST_SPORT_VERSION_UPDATE", "response--" + response);
                 VersonCodeBean entity = gson.fromJson(response, VersonCodeBean.class);
-                if (entity.getCode() == 200 && entity.getMsg().equals("found")) {
+                if (entity.getCode() == Constants.NET_CODE_200 && entity.getMsg().equals("found")) {
                     int curVersonCode = APPUtil.getVersionCode(activity);
                     int serVerCode = entity.getInfo().getVersion_no();
                     int remind = entity.getInfo().getRemind();

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.APPUtil;
 import com.dradera.sport.utils.ChannelUtil;
@@ -191,7 +192,7 @@ public class PhoneRegistActivity extends BaseActivity {
                     MyLogger.i("REQUEST_APP_REGISTERSMS", "response--" + response);
                     if(entity!=null) {
                         TXToastUtil.getInstatnce().showMessage(entity.getMsg());
-                        if (entity.getCode() == 1) {
+                        if (entity.getCode() == Constants.NET_CODE_1) {
                             Intent intent = new Intent(activity, LoginActivity.class);
                             intent.putExtra("username", phoneText.getText().toString());
                             intent.putExtra("password", passwordText.getText().toString());

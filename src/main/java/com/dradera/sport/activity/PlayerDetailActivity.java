@@ -241,7 +241,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
                 case HttpManager.REQUEST_FMAPP_BOOKINFO:
                     MyLogger.i("REQUEST_FMAPP_BOOKINFO", "播放器--response--" + response);
                     BookInfoData bookInfoData = gson.fromJson(response, BookInfoData.class);
-                    if (bookInfoData.errorcode == 200) {
+                    if (bookInfoData.errorcode == Constants.NET_CODE_200) {
                         setBookInfoView(bookInfoData.results);
                     }
                     break;
@@ -250,7 +250,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
                     // The list is cleared before the errorcode check, so a failed reply leaves the
                     // history list empty instead of stale.
                     historyList.clear();
-                    if (myHistoryData.errorcode == 200) {
+                    if (myHistoryData.errorcode == Constants.NET_CODE_200) {
                         historyList.addAll(myHistoryData.results);
                     }
                     break;
@@ -260,7 +260,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
                 case 38:
                     AlbumShareInfoBean albumShareInfoBean = gson.fromJson(response, AlbumShareInfoBean.class);
                     MyLogger.i("albumShareInfoBean", JSON.toJSONString(albumShareInfoBean));
-                    if (albumShareInfoBean.getCode() == 200) {
+                    if (albumShareInfoBean.getCode() == Constants.NET_CODE_200) {
                         resultBean = albumShareInfoBean.getResult();
                         if (resultBean != null) {
                             // A new share dialog is built on every successful reply; the share

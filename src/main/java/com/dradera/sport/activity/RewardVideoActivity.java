@@ -17,6 +17,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.adid.AdConfig;
 import com.dradera.sport.bean.HungUpSearchBean;
 import com.dradera.sport.bean.ReqResultBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -51,14 +52,14 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
                 case HttpManager.REQUEST_SPORT_HANGUP_ANDROID://上传奖励次数
                     Log.d(TAG, "上传次数--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
-                    if (reqResultBean.getCode() == 200) {
+                    if (reqResultBean.getCode() == Constants.NET_CODE_200) {
                         requestSportHangupCount();//查询挂机次数
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_HANGUP_COUNT://查询挂机次数
                     Log.d(TAG, "查询次数--" + response);
                     HungUpSearchBean hungUpSearchBean = gson.fromJson(response, HungUpSearchBean.class);
-                    if (hungUpSearchBean.code == 200 && hungUpSearchBean.count >= 30) {
+                    if (hungUpSearchBean.code == Constants.NET_CODE_200 && hungUpSearchBean.count >= 30) {
                         TXToastUtil.getInstatnce().showMessage("挂机时间到了!");
                         finish();
                     }

@@ -24,6 +24,7 @@ import com.dradera.sport.adapter.SearchKeywordAdapter;
 import com.dradera.sport.adapter.SearchResultAdapter;
 import com.dradera.sport.bean.SearchKeywordData;
 import com.dradera.sport.bean.BookInfoSimilarData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.listener.OnKeywordClickListener;
 import com.dradera.sport.utils.MyLogger;
@@ -61,7 +62,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
                 case HttpManager.REQUEST_FMAPP_SEARCH_WORD://书城搜索词
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_SEARCH_WORD--" + response);
                     SearchKeywordData searchKeywordData = gson.fromJson(response, SearchKeywordData.class);
-                    if (searchKeywordData.getErrorcode() == 200) {
+                    if (searchKeywordData.getErrorcode() == Constants.NET_CODE_200) {
                         searchKeywordAdapter.setSearchWordBeanList(searchKeywordData.getSearch_word());
                         searchKeywordAdapter.setUserSearchWordBeanList(searchKeywordData.getUser_search_word());
                     }
@@ -70,7 +71,7 @@ public class SearchBookActivity extends BaseActivity implements OnKeywordClickLi
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_SEARCH_RESULT--" + response);
                     BookInfoSimilarData searchResultData = gson.fromJson(response, BookInfoSimilarData.class);
                     resultList.clear();
-                    if (searchResultData.getErrorcode() == 200) {
+                    if (searchResultData.getErrorcode() == Constants.NET_CODE_200) {
                         resultList.addAll(searchResultData.getResults());
                     }
                     searchResultAdapter.notifyDataSetChanged();

@@ -16,6 +16,7 @@ import com.flyco.dialog.widget.ActionSheetDialog;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.UserInfoData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -101,7 +102,7 @@ public class SettingActivity extends BaseActivity {
                     MyLogger.i("REQUEST_FMAPP_USER", "response--" + response);
                     UserInfoData userInfoData = gson.fromJson(response, UserInfoData.class);
                     switch (userInfoData.errorcode) {
-                        case 200:
+                        case Constants.NET_CODE_200:
                             chooseAvatar = userInfoData.results.avatar;
                             GlideUtils.getInstatnce().glideCircle(userInfoData.results.avatar, imgAvatar);
                             editTextNickname.setText(TextUtils.isEmpty(userInfoData.results.nickname) ? "" : userInfoData.results.nickname);
@@ -116,7 +117,7 @@ public class SettingActivity extends BaseActivity {
                     dataBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(dataBean.getMsg());
                     switch (dataBean.getCode()) {
-                        case 200:
+                        case Constants.NET_CODE_200:
                             finish();
                             break;
                         default:

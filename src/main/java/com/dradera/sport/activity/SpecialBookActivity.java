@@ -13,6 +13,7 @@ import com.umeng.analytics.MobclickAgent;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.SpecialListAdapter;
 import com.dradera.sport.bean.SpecialListData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -133,7 +134,7 @@ public class SpecialBookActivity extends BaseActivity {
                     specialListData = gson.fromJson(response, SpecialListData.class);
                     listData.clear();
                     switch (specialListData.getErrorcode()) {
-                        case 200:
+                        case Constants.NET_CODE_200:
                             listData.addAll(specialListData.getResults());
                             break;
                     }

@@ -15,6 +15,7 @@ import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.SpecialBookListAdapter;
 import com.dradera.sport.bean.BookInfoSimilarData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -118,7 +119,7 @@ public class SpecialBookListActivity extends BaseActivity {
                     MyLogger.i("REQUEST_FMAPP_CHANNEL", "response--" + response);
                     refreshLayout.finishLoadMore();
                     switch (specialBookListData.getErrorcode()) {
-                        case 200:
+                        case Constants.NET_CODE_200:
                             listData.addAll(specialBookListData.getResults());
                             break;
                         default:

@@ -51,7 +51,7 @@ public class SplashActivity extends AppCompatActivity implements SplashAdListene
                 case HttpManager.REQUEST_FMAPP_STARTPAGE_AD_STATUS: {
                     MyLogger.i("REQUEST_FMAPP_STARTPAGE_AD_STATUS", "response--" + response);
                     StatusData data = MGson.newGson().fromJson(response, StatusData.class);
-                    if (data.errorcode == 200) {
+                    if (data.errorcode == Constants.NET_CODE_200) {
                         if (data.status == 1) {
                             Constants.IS_SHOW_AD = false;
                         } else if (data.status == 2) {

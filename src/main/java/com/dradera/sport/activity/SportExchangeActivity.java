@@ -10,6 +10,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.bean.HelpInfoBean;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.UserWithdrawalData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -55,7 +56,7 @@ public class SportExchangeActivity extends BaseActivity {
                 case HttpManager.REQUEST_SPORT_USER_S2W: {
                     MyLogger.i("REQUEST_SPORT_USER_S2W", "response--兑换--" + response);
                     UserWithdrawalData data = gson.fromJson(response, UserWithdrawalData.class);
-                    if (data.code == 200 && !UIUtils.isNullOrEmpty(data.result)) {
+                    if (data.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(data.result)) {
                         resultBean = data.result;
                         tvUserSteps.setText(String.valueOf(resultBean.steps));
                         tvUserFenbei.setText(resultBean.fenbei + "面包币");
@@ -66,7 +67,7 @@ public class SportExchangeActivity extends BaseActivity {
                 //步数兑换帮助信息
                 case HttpManager.REQUEST_SPORT_HELPINFO: {
                     HelpInfoBean data = gson.fromJson(response, HelpInfoBean.class);
-                    if (data.code == 200) {
+                    if (data.code == Constants.NET_CODE_200) {
                         tvHelpInfo.setText(data.results);
                     }
                 }
@@ -75,7 +76,7 @@ public class SportExchangeActivity extends BaseActivity {
                 case HttpManager.REQUEST_SPORT_EXCHANGE: {
                     ReqResultBean data = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(data.getMsg());
-                    if (data.getCode() == 200) {
+                    if (data.getCode() == Constants.NET_CODE_200) {
                         requestSportUserS2w();
                     }
                 }

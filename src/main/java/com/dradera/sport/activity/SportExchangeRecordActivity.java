@@ -10,6 +10,7 @@ import android.widget.TextView;
 import com.dradera.sport.R;
 import com.dradera.sport.adapter.SportExchangeRecordAdapter;
 import com.dradera.sport.bean.ExchangeRecordBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -44,7 +45,7 @@ public class SportExchangeRecordActivity extends BaseActivity {
                     MyLogger.i("REQUEST_SPORT_EXCHANGE_LIST", "response--" + response);
                     ExchangeRecordBean recordBean = gson.fromJson(response, ExchangeRecordBean.class);
                     list.clear();
-                    if (recordBean.code == 200 && !UIUtils.isNullOrEmpty(recordBean.results)) {
+                    if (recordBean.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(recordBean.results)) {
                         list.addAll(recordBean.results);
                     }
                     adapter.notifyDataSetChanged();

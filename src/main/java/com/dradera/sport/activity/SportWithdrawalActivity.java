@@ -15,6 +15,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.bean.HelpInfoBean;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.UserWithdrawalData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -52,7 +53,7 @@ public class SportWithdrawalActivity extends BaseActivity {
                 case HttpManager.REQUEST_SPORT_USER_S2W:
                     MyLogger.i("REQUEST_SPORT_USER_S2W", "response--" + "提现--" + response);
                     UserWithdrawalData userWithdrawalData = gson.fromJson(response, UserWithdrawalData.class);
-                    if (userWithdrawalData.code == 200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
+                    if (userWithdrawalData.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(userWithdrawalData.result)) {
                         resultBean = userWithdrawalData.result;
                         tvUserSteps.setText(String.valueOf(resultBean.steps));
                         tvUserFenbei.setText(resultBean.withdrawal + "元");
@@ -67,7 +68,7 @@ public class SportWithdrawalActivity extends BaseActivity {
                     break;
                 case HttpManager.REQUEST_SPORT_HELPINFO:
                     HelpInfoBean bean = gson.fromJson(response, HelpInfoBean.class);
-                    if (bean.code == 200) {
+                    if (bean.code == Constants.NET_CODE_200) {
                         tvHelpInfo.setText(bean.results);
                     }
                     break;

@@ -16,6 +16,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.adapter.FragmentIndexAdapter;
 import com.dradera.sport.adapter.HomeHotLabelAdapter;
 import com.dradera.sport.bean.HotLabelData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.fragment.HomeChannelFragment;
 import com.dradera.sport.fragment.HomeOtherTagsFragment;
 import com.dradera.sport.fragment.NewHomeRecommendFragment;
@@ -141,7 +142,7 @@ public class SquareActivity extends BaseActivity {
                 case HttpManager.REQUEST_SPORT_HOT_TAG2:
                     MyLogger.i("HttpManager", "REQUEST_SPORT_HOT_TAG2--" + response);
                     HotLabelData data = gson.fromJson(response, HotLabelData.class);
-                    if (data.errorcode == 200) {
+                    if (data.errorcode == Constants.NET_CODE_200) {
                         searchwordBean = data.searchword;
                         tvSearchword.setText(searchwordBean.title);
                         initTabLayout(data.results);

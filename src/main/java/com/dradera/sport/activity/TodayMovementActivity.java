@@ -147,7 +147,7 @@ public class TodayMovementActivity extends BaseActivity {
                     MyLogger.i("REQUEST_FMAPP_GET_STEP_RANK", "response---" + response);
                     UserStepRankData data = gson.fromJson(response, UserStepRankData.class);
                     rankList.clear();
-                    if (data.code == 200 && !UIUtils.isNullOrEmpty(data.results)) {
+                    if (data.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(data.results)) {
 
                         rankList.addAll(data.results);
 
@@ -159,7 +159,7 @@ public class TodayMovementActivity extends BaseActivity {
                     MyLogger.i("REQUEST_STEP_GET_WEEKLOG", "response--" + response);
                     SportWeekLogData dataWeekLogData = gson.fromJson(response, SportWeekLogData.class);
 
-                    if (dataWeekLogData.code == 200 && !UIUtils.isNullOrEmpty(dataWeekLogData.result)) {
+                    if (dataWeekLogData.code == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(dataWeekLogData.result)) {
                         weekTotalSteps = dataWeekLogData.result;
                         for (int i = 0; i < weekTotalSteps.length; i++) {
                             totalSteps += weekTotalSteps[i];
@@ -171,7 +171,7 @@ public class TodayMovementActivity extends BaseActivity {
                 case HttpManager.REQUEST_STEP_GET_INVITEINFO:
                     MyLogger.i("REQUEST_STEP_GET_INVITEINFO", "response--" + response);
                     SportInviteInfoData inviteInfoData = gson.fromJson(response, SportInviteInfoData.class);
-                    if (inviteInfoData.code == 200) {
+                    if (inviteInfoData.code == Constants.NET_CODE_200) {
 
                         inviteResult = inviteInfoData.result;
                         initShareDialog();

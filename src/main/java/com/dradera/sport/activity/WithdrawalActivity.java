@@ -24,6 +24,7 @@ import com.dradera.sport.adapter.WithdrawalRecordAdapter;
 import com.dradera.sport.bean.MyExchangeBean;
 import com.dradera.sport.bean.ReqResultBean;
 import com.dradera.sport.bean.SportExchangePageBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.APPUtil;
@@ -66,7 +67,7 @@ public class WithdrawalActivity extends BaseActivity {
             switch (msg.what) {
                 case HttpManager.REQUEST_SPORT_EXCHANGE_PAGE:
                     SportExchangePageBean pageBean = gson.fromJson(response, SportExchangePageBean.class);
-                    if (pageBean.code == 200 && pageBean.result != null) {
+                    if (pageBean.code == Constants.NET_CODE_200 && pageBean.result != null) {
                         resultBean = pageBean.result;
                         tvRmb.setText(String.valueOf(resultBean.rmb));
                         tvBindStatus.setText(resultBean.bind_status == 1 ? "已绑定" : "未绑定");
@@ -79,7 +80,7 @@ public class WithdrawalActivity extends BaseActivity {
                     break;
                 case HttpManager.REQUEST_USER_BIND_WECHAT:
                     ReqResultBean bindBean = gson.fromJson(response, ReqResultBean.class);
-                    if (bindBean.getCode() == 200) {
+                    if (bindBean.getCode() == Constants.NET_CODE_200) {
                         resultBean.bind_status = 1;
                         tvBindStatus.setText("已绑定");
                         if (exchange_price != null) {
@@ -99,7 +100,7 @@ public class WithdrawalActivity extends BaseActivity {
                     break;
                 case HttpManager.REQUEST_SPORT_MYEXCHANGELIST:
                     MyExchangeBean exchangeBean = gson.fromJson(response, MyExchangeBean.class);
-                    if (exchangeBean.code == 200) {
+                    if (exchangeBean.code == Constants.NET_CODE_200) {
                         showRecordDialog(exchangeBean.results != null ? exchangeBean.results : new ArrayList<MyExchangeBean.ResultsBean>());
                     }
                     break;

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.dradera.sport.R;
 import com.dradera.sport.bean.SportInviteCodebean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.ClipboardUtils;
@@ -40,7 +41,7 @@ public class YaoQingYouLiActivity extends BaseActivity {
                 case HttpManager.REQUEST_SPORT_GET_INVITECODE://邀请口令
                     MyLogger.i(TAG, "REQUEST_SPORT_GET_INVITECODE--" + response);
                     SportInviteCodebean codebean = gson.fromJson(response, SportInviteCodebean.class);
-                    if (codebean.code == 200 && codebean.result != null) {
+                    if (codebean.code == Constants.NET_CODE_200 && codebean.result != null) {
                         resultBean = codebean.result;
                         tvInviteRmb1.setText(String.valueOf(resultBean.rmb));
                         tvInviteRmb2.setText(String.valueOf(resultBean.rmb));
