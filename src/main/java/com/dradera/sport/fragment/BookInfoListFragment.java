@@ -113,7 +113,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 // a null body or a code other than 200, no dialog opens.
                 case 16: // 获取用户余额
                     UserFenBeiBean fenBeiBean = gson.fromJson(response, UserFenBeiBean.class);
-                    if (fenBeiBean != null && fenBeiBean.getCode() == 200) {
+                    if (fenBeiBean != null && fenBeiBean.getCode() == Constants.NET_CODE_200) {
                         fenbeiBalance = fenBeiBean.getFenbei();
                         if (bookInfoBean.pricetype == 1) { // 章节购买
                             initBuyChapterDialog(selectPos);
@@ -130,7 +130,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                     BuyBookData buyBookBean = gson.fromJson(response, BuyBookData.class);
                     MyLogger.i("buyBookBean", "response--" + JSON.toJSONString(buyBookBean));
                     if (buyBookBean != null) {
-                        if (buyBookBean.errorcode == 200) {
+                        if (buyBookBean.errorcode == Constants.NET_CODE_200) {
                             TXToastUtil.getInstatnce().showMessage("购买成功");
                             EventBus.getDefault().post(new ChangeBookIdEvent(true, bookInfoBean.book_id));
                         } else {

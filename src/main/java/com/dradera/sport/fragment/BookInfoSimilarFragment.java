@@ -12,6 +12,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.dradera.sport.R;
 import com.dradera.sport.bean.BookInfoData;
 import com.dradera.sport.bean.BookInfoSimilarData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.ChangeBookIdEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
@@ -81,7 +82,7 @@ public class BookInfoSimilarFragment extends BaseFragment {
                     BookInfoSimilarData similarData = gson.fromJson(response, BookInfoSimilarData.class);
                     // The old list is cleared first, so a failed reply shows the empty view.
                     similarList.clear();
-                    if (similarData != null && similarData.errorcode == 200 && similarData.results != null) {
+                    if (similarData != null && similarData.errorcode == Constants.NET_CODE_200 && similarData.results != null) {
                         similarList.addAll(similarData.results);
                     }
                     adapter.notifyDataSetChanged();

@@ -116,7 +116,7 @@ public class HomeChannelFragment extends BaseFragment {
                 case HttpManager.REQUEST_FMAPP_12TAGS_CHANNEL_TAG:
                     MyLogger.i("REQUEST_FMAPP_12TAGS_CHANNEL_TAG", "REQUEST_FMAPP_12TAGS_CHANNEL_TAG--" + response);
                     TagsData tagsData = gson.fromJson(response, TagsData.class);
-                    if (tagsData.errorcode == 200) {
+                    if (tagsData.errorcode == Constants.NET_CODE_200) {
                         adapter.allTagDataList = tagsData.results;
                         Constants.isChecked = false;
                         adapter.setTagDataList(Constants.isChecked);
@@ -125,7 +125,7 @@ public class HomeChannelFragment extends BaseFragment {
                 case HttpManager.REQUEST_FMAPP_WATERFALL_CHANNEL_TAG:
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_WATERFALL--" + response);
                     WaterfallData waterfallData = gson.fromJson(response, WaterfallData.class);
-                    if (waterfallData.errorcode == 200) {
+                    if (waterfallData.errorcode == Constants.NET_CODE_200) {
                         adapter.setWaterfallDataList(offsetNum == 0 ? true : false, waterfallData.results);
                     }
                     refreshLayout.finishRefresh();

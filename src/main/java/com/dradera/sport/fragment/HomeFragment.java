@@ -43,6 +43,7 @@ import com.dradera.sport.bean.SportInviteCodebean;
 import com.dradera.sport.bean.SportTaskSignInBean;
 import com.dradera.sport.bean.ZhuLiGetJinbiBean;
 import com.dradera.sport.bean.ZhuLiListBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.HomePageEvent;
 import com.dradera.sport.event.StepEvent;
 import com.dradera.sport.httpRequest.HttpManager;
@@ -576,7 +577,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_EXCHANGEINFO: //金币兑换信息接口
                     MyLogger.i("REQUEST_SPORT_EXCHANGEINFO", "response--" + response);
                     SportExchangeInfoBean exchangeinfoBean = gson.fromJson(response, SportExchangeInfoBean.class);
-                    if (exchangeinfoBean.code == 200 && exchangeinfoBean.result != null) {
+                    if (exchangeinfoBean.code == Constants.NET_CODE_200 && exchangeinfoBean.result != null) {
                         tvJinbiValue.setText(exchangeinfoBean.result.coin_num + "金币");
                         tvDuihuanValue.setText("可兑换" + exchangeinfoBean.result.exchaneable_rmb + "元");
                         exchangeable_steps = exchangeinfoBean.result.exchangeable_steps;
@@ -591,7 +592,7 @@ public class HomeFragment extends BaseFragment {
                     // The list is cleared before the code check, so a failed or empty reply leaves
                     // the task grid empty rather than stale.
                     indexListData.clear();
-                    if (indexPageBean.code == 200) {
+                    if (indexPageBean.code == Constants.NET_CODE_200) {
                         if (!UIUtils.isNullOrEmpty(indexPageBean.result)) {
                             indexListData.addAll(indexPageBean.result);
                         }
@@ -601,7 +602,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_SIGNIN:// 签到基金接口
                     MyLogger.i("REQUEST_SPORT_TASK_SIGNIN", "response--" + response);
                     SportTaskSignInBean taskSignInBean = gson.fromJson(response, SportTaskSignInBean.class);
-                    if (taskSignInBean.code == 200) {
+                    if (taskSignInBean.code == Constants.NET_CODE_200) {
                         if (!UIUtils.isNullOrEmpty(taskSignInBean.result)) {
                             showQianDaoDialog(taskSignInBean.result);
                         }
@@ -610,7 +611,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_STEPS: // 步数换金币
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_STEPS", "步数兑换金币--" + response);
                     DialogCoinBean coinBean4 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean4.code == 200) {
+                    if (coinBean4.code == Constants.NET_CODE_200) {
                         updateView();
                         showLingJinBiDialog(coinBean4.dialog_title);
                     } else {
@@ -620,7 +621,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_1: // 领取金币接口（签到）
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_1", "response--" + response);
                     DialogCoinBean coinBean = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean.code == 200) {
+                    if (coinBean.code == Constants.NET_CODE_200) {
                         EventBus.getDefault().post(new HomePageEvent("refreshTwo"));
                         updateView();
                         showLingJinBiDialog(coinBean.dialog_title);
@@ -629,7 +630,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3:// 领取金币接口（首页）
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_3", "response--" + response);
                     DialogCoinBean coinBean3 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean3.code == 200) {
+                    if (coinBean3.code == Constants.NET_CODE_200) {
                         EventBus.getDefault().post(new HomePageEvent("refreshTwo"));
                         updateView();
                         showLingJinBiDialog(coinBean3.dialog_title);
@@ -638,7 +639,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_JIANZOU: // 健走接口
                     MyLogger.i("REQUEST_JIANZOU", "上传任务--" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
-                    if (resultBean.getCode() == 200) {
+                    if (resultBean.getCode() == Constants.NET_CODE_200) {
                         // Only reached with an isNextTask of true after a tile click or reply
                         // 29444's chain; the claim uses the current row's stage as the task id.
                         if (isNextTask) {
@@ -653,7 +654,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_JIANZOU: // 领取金币接口
                     MyLogger.i("REQUEST_JIANZOU", "领金币--" + response);
                     DialogCoinBean coinBean1 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean1.code == 200) {
+                    if (coinBean1.code == Constants.NET_CODE_200) {
                         updateView();
                         showLingJinBiDialog(coinBean1.dialog_title);
                         // 设置下一个健走倒计时
@@ -669,7 +670,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_HANGUP_COUNT: // 天天挂机接口
                     MyLogger.i("REQUEST_SPORT_HANGUP_COUNT", "response--" + response);
                     HungUpSearchBean neiBean = gson.fromJson(response, HungUpSearchBean.class);
-                    if (neiBean.code == 200) {
+                    if (neiBean.code == Constants.NET_CODE_200) {
                         // 弹框数据刷新
                         showTianTianGuaJiDialog(neiBean);
                     }
@@ -677,7 +678,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_ZHULI_LIST: // 好友助力列表接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_LIST", "response--" + response);
                     ZhuLiListBean zhuLiListBean = gson.fromJson(response, ZhuLiListBean.class);
-                    if (zhuLiListBean.code == 200) {
+                    if (zhuLiListBean.code == Constants.NET_CODE_200) {
                         if (zhuLiListBean.result != null) {
                             // The result of this call is not used here.
                             UIUtils.dateFormat();
@@ -688,7 +689,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_GET_INVITECODE: // 获取邀请口令接口
                     MyLogger.i("REQUEST_SPORT_GET_INVITECODE", "response--" + response);
                     SportInviteCodebean codebean = gson.fromJson(response, SportInviteCodebean.class);
-                    if (codebean.code == 200) {
+                    if (codebean.code == Constants.NET_CODE_200) {
                         // 弹框
                         showYaoQingKouLingDialog(codebean);
                     }
@@ -696,7 +697,7 @@ public class HomeFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN: // 助力领取金币接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_RECEIVECOIN", "response--" + response);
                     ZhuLiGetJinbiBean receivecoinBean = gson.fromJson(response, ZhuLiGetJinbiBean.class);
-                    if (receivecoinBean.code == 200) {
+                    if (receivecoinBean.code == Constants.NET_CODE_200) {
                         updateView();
                         requestSportZhuliList();
                         EventBus.getDefault().post(new HomePageEvent("refreshTwo"));

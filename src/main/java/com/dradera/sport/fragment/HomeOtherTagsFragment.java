@@ -92,7 +92,7 @@ public class HomeOtherTagsFragment extends BaseFragment {
             switch (msg.what) {
                 case HttpManager.REQUEST_FMAPP_12TAGS_OTHER_TAG:
                     TagsData tagsData = gson.fromJson(response, TagsData.class);
-                    if (tagsData.errorcode == 200) {
+                    if (tagsData.errorcode == Constants.NET_CODE_200) {
                         adapter.allTagDataList = tagsData.results;
                         Constants.isChecked = false;
                         adapter.setTagDataList(Constants.isChecked);
@@ -103,7 +103,7 @@ public class HomeOtherTagsFragment extends BaseFragment {
                     channelList.clear();
                     channelDataList.clear();
                     channelIndex = 0;
-                    if (othersData.errorcode == 200 && othersData.results != null) {
+                    if (othersData.errorcode == Constants.NET_CODE_200 && othersData.results != null) {
                         channelList.addAll(othersData.results);
                     }
                     if (channelList.size() > 0) {
@@ -114,7 +114,7 @@ public class HomeOtherTagsFragment extends BaseFragment {
                     WaterfallData waterfallData = gson.fromJson(response, WaterfallData.class);
                     // A channel whose books fail to load is left out; the next one is still asked
                     // for.
-                    if (waterfallData.errorcode == 200) {
+                    if (waterfallData.errorcode == Constants.NET_CODE_200) {
                         HomeOtherChannelData channelData = new HomeOtherChannelData();
                         channelData.setTitle(channelList.get(channelIndex).title);
                         channelData.setType_id(channelList.get(channelIndex).type_id);

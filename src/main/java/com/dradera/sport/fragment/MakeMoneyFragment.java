@@ -27,6 +27,7 @@ import com.dradera.sport.bean.SDWGameSign;
 import com.dradera.sport.bean.SportInviteInfoData;
 import com.dradera.sport.bean.SportProfitData;
 import com.dradera.sport.bean.TaskStatusBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -147,7 +148,7 @@ public class MakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_PROFIT:
                     MyLogger.i("REQUEST_SPORT_PROFIT", "response--" + response);
                     SportProfitData sportProfitData = gson.fromJson(response, SportProfitData.class);
-                    if (sportProfitData.code == 200) {
+                    if (sportProfitData.code == Constants.NET_CODE_200) {
                         beanList.clear();
                         beanList.addAll(sportProfitData.results);
 
@@ -157,13 +158,13 @@ public class MakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_STATUS:
                     MyLogger.i("REQUEST_SPORT_TASK_STATUS", "response--" + response);
                     TaskStatusBean taskStatusBean = gson.fromJson(response, TaskStatusBean.class);
-                    if (taskStatusBean.errorcode == 200) {
+                    if (taskStatusBean.errorcode == Constants.NET_CODE_200) {
                         tvTaskRmb.setText(taskStatusBean.rmb);
                     }
                     break;
                 case HttpManager.REQUEST_SDW_GAME_SIGN:
                     SDWGameSign sdwGameSign = gson.fromJson(response, SDWGameSign.class);
-                    if (sdwGameSign.code == 200) {
+                    if (sdwGameSign.code == Constants.NET_CODE_200) {
                         startActivity(new Intent(activity, SportGameActivity.class)
                                 .putExtra("title", title)
                                 .putExtra("loadUrl", sdwGameSign.result));
@@ -174,7 +175,7 @@ public class MakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_STEP_GET_INVITEINFO:
                     MyLogger.i("REQUEST_STEP_GET_INVITEINFO", "response--" + response);
                     SportInviteInfoData inviteInfoData = gson.fromJson(response, SportInviteInfoData.class);
-                    if (inviteInfoData.code == 200) {
+                    if (inviteInfoData.code == Constants.NET_CODE_200) {
                         inviteResult = inviteInfoData.result;
                         initShareDialog();
                     }

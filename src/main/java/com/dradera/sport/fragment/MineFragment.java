@@ -21,6 +21,7 @@ import com.dradera.sport.activity.SportExchangeActivity;
 import com.dradera.sport.activity.SportWithdrawalActivity;
 import com.dradera.sport.bean.SportUserData;
 import com.dradera.sport.bean.ThreeLoginBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.LoginEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -189,7 +190,7 @@ public class MineFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_USER:
                     MyLogger.i("REQUEST_SPORT_USER", "response--" + response);
                     SportUserData sportUserData = gson.fromJson(response, SportUserData.class);
-                    if (sportUserData.errorcode == 200) {
+                    if (sportUserData.errorcode == Constants.NET_CODE_200) {
                         userInfoData = sportUserData.results;
                         GlideUtils.getInstatnce().glideCircle(userInfoData.avatar, ivUserAvatar);
                         ivUserName.setText(userInfoData.nickname);

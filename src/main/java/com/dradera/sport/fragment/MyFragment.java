@@ -14,6 +14,7 @@ import com.dradera.sport.activity.UserSettingActivity;
 import com.dradera.sport.bean.SportMyCoinBean;
 import com.dradera.sport.bean.SportUserData;
 import com.dradera.sport.bean.WeekStepBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -144,7 +145,7 @@ public class MyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_USER:
                     MyLogger.i("REQUEST_SPORT_USER", "response--" + response);
                     SportUserData sportUserData = gson.fromJson(response, SportUserData.class);
-                    if (sportUserData.errorcode == 200) {
+                    if (sportUserData.errorcode == Constants.NET_CODE_200) {
                         userInfoData = sportUserData.results;
                         tvUserNickname.setText(userInfoData.nickname);
                     }
@@ -152,7 +153,7 @@ public class MyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_MYCOIN:
                     MyLogger.i("REQUEST_SPORT_MYCOIN", "response--" + response);
                     SportMyCoinBean sportMyCoinBean = gson.fromJson(response, SportMyCoinBean.class);
-                    if (sportMyCoinBean.code == 200) {
+                    if (sportMyCoinBean.code == Constants.NET_CODE_200) {
                         tvMycoin.setVisibility(View.VISIBLE);
                         tvMycoin.setText("余额：" + sportMyCoinBean.result.coin_str);
                     }
@@ -160,7 +161,7 @@ public class MyFragment extends BaseFragment {
                 case HttpManager.REQUEST_STEP_GET_WEEKLOG_2:
                     MyLogger.i("REQUEST_STEP_GET_WEEKLOG_2", "response--" + response);
                     WeekStepBean stepLogBean = gson.fromJson(response, WeekStepBean.class);
-                    if (stepLogBean.code == 200) {
+                    if (stepLogBean.code == Constants.NET_CODE_200) {
                         if (stepLogBean.result != null) {
                             isHasBarChartData(true);
                             stepLogBean.result.days = WeekTimeUtils.getCalendar();

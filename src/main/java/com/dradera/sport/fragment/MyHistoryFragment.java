@@ -13,6 +13,7 @@ import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.adapter.HistoryBookListAdapter;
 import com.dradera.sport.bean.MyHistoryData;
 import com.dradera.sport.bean.StatusData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.DelHistoryEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -108,7 +109,7 @@ public class MyHistoryFragment extends BaseFragment {
                 case HttpManager.REQUEST_USER_HISTORY:
                     MyHistoryData historyData = gson.fromJson(response, MyHistoryData.class);
                     historyList.clear();
-                    if (historyData != null && historyData.errorcode == 200 && historyData.results != null) {
+                    if (historyData != null && historyData.errorcode == Constants.NET_CODE_200 && historyData.results != null) {
                         historyList.addAll(historyData.results);
                     }
                     adapter.notifyDataSetChanged();
@@ -116,7 +117,7 @@ public class MyHistoryFragment extends BaseFragment {
                 case HttpManager.REQUEST_DELETE_HISTORY:
                     StatusData statusData = gson.fromJson(response, StatusData.class);
                     String delId = pendingDelIds.isEmpty() ? null : pendingDelIds.remove(0);
-                    if (statusData != null && statusData.errorcode == 200) {
+                    if (statusData != null && statusData.errorcode == Constants.NET_CODE_200) {
                         for (int i = 0; i < historyList.size(); i++) {
                             if (delId != null && delId.equals(historyList.get(i).book_id)) {
                                 historyList.remove(i);

@@ -12,6 +12,7 @@ import com.dradera.sport.R;
 import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.adapter.SubscribeBookListAdapter;
 import com.dradera.sport.bean.MySubscribeData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
 import com.dradera.sport.utils.MyLogger;
@@ -81,7 +82,7 @@ public class MySubscribeFragment extends BaseFragment {
                 case HttpManager.REQUEST_FMAPP_SUBSCRIBE_BOOKLIST:
                     MySubscribeData data = gson.fromJson(response, MySubscribeData.class);
                     subscribeList.clear();
-                    if (data != null && data.errorcode == 200 && data.results != null) {
+                    if (data != null && data.errorcode == Constants.NET_CODE_200 && data.results != null) {
                         subscribeList.addAll(data.results);
                     }
                     adapter.notifyDataSetChanged();

@@ -16,6 +16,7 @@ import com.dradera.sport.bean.HomeModuleData;
 import com.dradera.sport.bean.HomeRecommendData;
 import com.dradera.sport.bean.IndexBannerData;
 import com.dradera.sport.bean.SpecialListData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.UIUtils;
@@ -102,20 +103,20 @@ public class NewHomeRecommendFragment extends BaseFragment {
                 case HttpManager.REQUEST_FMAPP_INDEX_BANNER://首页banner
                     IndexBannerData indexBannerData = gson.fromJson(response, IndexBannerData.class);
                     bannerList.clear();
-                    if (indexBannerData.getErrorcode() == 200 && !UIUtils.isNullOrEmpty(indexBannerData.getResult())) {
+                    if (indexBannerData.getErrorcode() == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(indexBannerData.getResult())) {
                         bannerList.addAll(indexBannerData.getResult());
                         setBanner();
                     }
                     break;
                 case HttpManager.REQUEST_FMAPP_INDEX_NEW://新书上线
                     AnchorNewBookData anchorNewBookData = gson.fromJson(response, AnchorNewBookData.class);
-                    if (anchorNewBookData.errorcode == 200 && anchorNewBookData.results != null) {
+                    if (anchorNewBookData.errorcode == Constants.NET_CODE_200 && anchorNewBookData.results != null) {
                         adapter.setAnchorNewBookData(anchorNewBookData.results);
                     }
                     break;
                 case HttpManager.REQUEST_FMAPP_HOTRECOMMEND://特训，只显示第一个专题
                     SpecialListData specialListData = gson.fromJson(response, SpecialListData.class);
-                    if (specialListData.getErrorcode() == 200 && !UIUtils.isNullOrEmpty(specialListData.getResults())) {
+                    if (specialListData.getErrorcode() == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(specialListData.getResults())) {
                         adapter.setSpecialData(specialListData.getResults().get(0));
                     }
                     break;
@@ -124,7 +125,7 @@ public class NewHomeRecommendFragment extends BaseFragment {
                     moduleList.clear();
                     recommendList.clear();
                     moduleIndex = 0;
-                    if (homeModuleData.errorcode == 200 && !UIUtils.isNullOrEmpty(homeModuleData.results)) {
+                    if (homeModuleData.errorcode == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(homeModuleData.results)) {
                         moduleList.addAll(homeModuleData.results);
                         requestModuleInfo();
                     }
@@ -133,7 +134,7 @@ public class NewHomeRecommendFragment extends BaseFragment {
                     HomeEliteData homeEliteData = gson.fromJson(response, HomeEliteData.class);
                     // A module whose books fail to load is left out; the next one is still asked
                     // for. A module of at most 3 books is shown as a list, a bigger one as a grid.
-                    if (homeEliteData.errorcode == 200 && !UIUtils.isNullOrEmpty(homeEliteData.results)) {
+                    if (homeEliteData.errorcode == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(homeEliteData.results)) {
                         HomeRecommendData recommendData = new HomeRecommendData();
                         recommendData.setTitle(moduleList.get(moduleIndex).title);
                         recommendData.setItem_3(homeEliteData.results.size() <= 3);

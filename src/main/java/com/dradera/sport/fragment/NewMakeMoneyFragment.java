@@ -31,6 +31,7 @@ import com.dradera.sport.bean.SportTaskListBean;
 import com.dradera.sport.bean.SportTaskSignInBean;
 import com.dradera.sport.bean.ZhuLiGetJinbiBean;
 import com.dradera.sport.bean.ZhuLiListBean;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.HomePageEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.storage.impl.UseridTokenCache;
@@ -470,7 +471,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_TASK_SIGNIN://任务-签到
                     MyLogger.i("REQUEST_SPORT_TASK_SIGNIN", "response--" + response);
                     SportTaskSignInBean sportTaskSignInBean = gson.fromJson(response, SportTaskSignInBean.class);
-                    if (sportTaskSignInBean.code == 200) {
+                    if (sportTaskSignInBean.code == Constants.NET_CODE_200) {
                         if (!UIUtils.isNullOrEmpty(sportTaskSignInBean.result))
                             showQianDaoDialog(sportTaskSignInBean.result);
                     }
@@ -478,7 +479,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_MYCOIN://个人中心-用户金币信息
                     MyLogger.i("REQUEST_SPORT_MYCOIN", "response--" + response);
                     SportMyCoinBean sportMyCoinBean = gson.fromJson(response, SportMyCoinBean.class);
-                    if (sportMyCoinBean.code == 200) {
+                    if (sportMyCoinBean.code == Constants.NET_CODE_200) {
                         tvCoin.setText(sportMyCoinBean.result.coin);
                         tvRmb.setText("可提取" + sportMyCoinBean.result.rmb + "元");
                     }
@@ -487,7 +488,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                     MyLogger.i("REQUEST_SPORT_TASKLIST", "response--" + response);
                     SportTaskListBean sportTaskListBean = gson.fromJson(response, SportTaskListBean.class);
                     listData.clear();
-                    if (sportTaskListBean.code == 200) {
+                    if (sportTaskListBean.code == Constants.NET_CODE_200) {
                         listData.addAll(sportTaskListBean.result);
                     }
                     adapter.notifyDataSetChanged();
@@ -495,14 +496,14 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_HANGUP_COUNT://今日挂机可领取次数
                     MyLogger.i("REQUEST_SPORT_HANGUP_COUNT", "response--" + response);
                     HungUpSearchBean hungUpSearchBean = gson.fromJson(response, HungUpSearchBean.class);
-                    if (hungUpSearchBean.code == 200) {
+                    if (hungUpSearchBean.code == Constants.NET_CODE_200) {
                         showTianTianGuaJiDialog(hungUpSearchBean);
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_ZHULI_LIST://每日帮力列表
                     MyLogger.i("REQUEST_SPORT_ZHULI_LIST", "response--" + response);
                     ZhuLiListBean zhuLiListBean = gson.fromJson(response, ZhuLiListBean.class);
-                    if (zhuLiListBean.code == 200) {
+                    if (zhuLiListBean.code == Constants.NET_CODE_200) {
                         if (zhuLiListBean.result == null)
                             return;
                         UIUtils.dateFormat();
@@ -513,14 +514,14 @@ public class NewMakeMoneyFragment extends BaseFragment {
                 case HttpManager.REQUEST_SPORT_GET_INVITECODE://每日帮力邀请码
                     MyLogger.i("REQUEST_SPORT_GET_INVITECODE", "response--" + response);
                     SportInviteCodebean inviteCodebean = gson.fromJson(response, SportInviteCodebean.class);
-                    if (inviteCodebean.code == 200) {
+                    if (inviteCodebean.code == Constants.NET_CODE_200) {
                         showYaoQingKouLingDialog(inviteCodebean);
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN://每日帮力领取接口
                     MyLogger.i("REQUEST_SPORT_ZHULI_RECEIVECOIN", "response--" + response);
                     ZhuLiGetJinbiBean zhuLiGetJinbiBean = gson.fromJson(response, ZhuLiGetJinbiBean.class);
-                    if (zhuLiGetJinbiBean.code == 200) {
+                    if (zhuLiGetJinbiBean.code == Constants.NET_CODE_200) {
                         updateView();
                         requestSportZhuliList();
                         EventBus.getDefault().post(new HomePageEvent("refreshOne"));
@@ -532,7 +533,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_2", "response--" + response);
                     ReqResultBean reqResultBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(reqResultBean.getMsg());
-                    if (reqResultBean.getCode() == 200) {
+                    if (reqResultBean.getCode() == Constants.NET_CODE_200) {
                         updateView();
                         requestSportTaskSignin();
                         EventBus.getDefault().post(new HomePageEvent("refreshOne"));
@@ -542,7 +543,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_3", "response--" + response);
                     reqResultBean = gson.fromJson(response, ReqResultBean.class);
                     TXToastUtil.getInstatnce().showMessage(reqResultBean.getMsg());
-                    if (reqResultBean.getCode() == 200) {
+                    if (reqResultBean.getCode() == Constants.NET_CODE_200) {
                         updateView();
                         EventBus.getDefault().post(new HomePageEvent("refreshOne"));
                     }

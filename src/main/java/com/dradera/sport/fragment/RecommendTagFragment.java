@@ -22,6 +22,7 @@ import com.dradera.sport.adapter.HomeIndexBannerAdapter;
 import com.dradera.sport.bean.HomeTagData;
 import com.dradera.sport.bean.WaterfallData;
 import com.dradera.sport.bean.IndexBannerData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
 import com.dradera.sport.utils.TXToastUtil;
@@ -187,7 +188,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
                     // The old banners are cleared before the error code is checked, so a non-200
                     // reply leaves the list empty without calling setBanner.
                     bannerList.clear();
-                    if (indexBannerData.getErrorcode() == 200) {
+                    if (indexBannerData.getErrorcode() == Constants.NET_CODE_200) {
                         bannerList.addAll(indexBannerData.getResult());
                         setBanner();
                     }
@@ -197,7 +198,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
                     MyLogger.i("HttpManager", "REQUEST_FMAPP_TAGS--" + response);
                     HomeTagData tagData = gson.fromJson(response, HomeTagData.class);
 
-                    if (tagData.getErrorcode() == 200) {
+                    if (tagData.getErrorcode() == Constants.NET_CODE_200) {
                         adapter.setTagList(tagData.getResults(), tagData.getResults());
                     }
 
@@ -210,7 +211,7 @@ public class RecommendTagFragment extends BaseFragment implements BGABanner.Dele
                     // code, so neither spinner stays stuck.
                     refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore();
-                    if (homeWaterFallData.getErrorcode() == 200) {
+                    if (homeWaterFallData.getErrorcode() == Constants.NET_CODE_200) {
                         // An offset of 0 means the first page, which replaces the list; any other
                         // offset appends. This check must run before offsetNum is overwritten
                         // below.

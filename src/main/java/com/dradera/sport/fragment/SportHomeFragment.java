@@ -24,6 +24,7 @@ import com.dradera.sport.adapter.HomeSportBannerAdapter;
 import com.dradera.sport.adapter.SportRecAdapter;
 import com.dradera.sport.bean.SearchWordBean;
 import com.dradera.sport.bean.SportIndexData;
+import com.dradera.sport.constant.Constants;
 import com.dradera.sport.event.StepEvent;
 import com.dradera.sport.httpRequest.HttpManager;
 import com.dradera.sport.utils.MyLogger;
@@ -151,7 +152,7 @@ public class SportHomeFragment extends BaseFragment {
                     wordBean = gson.fromJson(response, SearchWordBean.class);
                     // This response reports its status in errorcode, unlike the index response,
                     // which uses code.
-                    if (wordBean.errorcode == 200 && !UIUtils.isNullOrEmpty(wordBean.searchword)) {
+                    if (wordBean.errorcode == Constants.NET_CODE_200 && !UIUtils.isNullOrEmpty(wordBean.searchword)) {
                         tvSearchword.setText(wordBean.searchword.title);
                     }
                     break;
@@ -160,7 +161,7 @@ public class SportHomeFragment extends BaseFragment {
                     sportIndexData = gson.fromJson(response, SportIndexData.class);
                     // The four sections are filled only on code 200. Each setter reads its own
                     // sub-object of results, so a missing section stops the ones after it.
-                    if (sportIndexData.code == 200) {
+                    if (sportIndexData.code == Constants.NET_CODE_200) {
                         setBannerData(sportIndexData.results);
                         setListenData(sportIndexData.results);
                         setSeriesData(sportIndexData.results);
