@@ -178,9 +178,9 @@ public class HomeChannelTagsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 tagDataList,
                 new MoreLabelClickListener() {
                     @Override
-                    public void onLastTagListener(int position, boolean isItem, boolean isMore) {
+                    public void onLastTagListener(int position, boolean isMoreCell, boolean isMore) {
                         // A position equal to tagDataList.size() is one past the last tag, not a
-                        // tag. When isItem is true it switches between 9 tags and all tags. Other
+                        // tag. When isMoreCell is true it switches between 9 tags and all tags. Other
                         // positions open LabelSearchBookActivity for that tag.
                         if (position != tagDataList.size()) {
                             context.startActivity(new Intent(context, LabelSearchBookActivity.class)
@@ -188,7 +188,7 @@ public class HomeChannelTagsAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                                     .putExtra("name", tagDataList.get(position).title));
 
                         } else {
-                            if (isItem) {
+                            if (isMoreCell) {
                                 setTagDataList(isMore);
                             }
                         }
