@@ -102,7 +102,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
     private List<BookInfoData.ResultsBean.BookArticlesBean> articlesList = new ArrayList<>();
     private Dialog chapterDialog;
     private PlayerChapterListAdapter chapterAdapter;
-    private boolean isSortBook = false;
+    private boolean isReverseOrder = false;
     private PlayerHistoryAdapter playerHistoryAdapter;
     private List<MyHistoryData.ResultsBean> historyList = new ArrayList<>();
     //当前选集id
@@ -509,7 +509,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
             }
         });
 
-        if (!isSortBook) {
+        if (!isReverseOrder) {
             iv_sort_book.setImageResource(R.drawable.icon_sort_rev);
             tv_sort_book.setText("倒序");
             // The list is sorted in place with the natural order of BookArticlesBean, so later
@@ -541,7 +541,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         llSort.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (!isSortBook) {
+                if (!isReverseOrder) {
                     iv_sort_book.setImageResource(R.drawable.icon_sort_pos);
                     tv_sort_book.setText("正序");
                     Collections.sort(articlesList, Collections.<BookInfoData.ResultsBean.BookArticlesBean>reverseOrder());
@@ -552,7 +552,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
                 }
                 // The toggle flips after sorting, and the state carries over to the next time the
                 // dialog opens, which re-sorts to match.
-                isSortBook = !isSortBook;
+                isReverseOrder = !isReverseOrder;
                 chapterRecyclerView.scrollToPosition(0);
                 chapterAdapter.notifyDataSetChanged();
             }

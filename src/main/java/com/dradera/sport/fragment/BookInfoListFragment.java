@@ -90,7 +90,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
     private BookInfoData.ResultsBean bookInfoBean;
     private List<BookInfoData.ResultsBean.BookArticlesBean> bookArticlesBeans = new ArrayList<>();
     private int playIndex = 0; // 正在播放的章节index
-    private boolean isSortBook = false;
+    private boolean isReverseOrder = false;
     private List<PosDataBean> posDataBeans = new ArrayList<>();
     private PopupWindow popupView;
     private int playerChapterIndex;
@@ -374,7 +374,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.iv_sort_book: // 排序 正序 倒序
-                if (!isSortBook) {
+                if (!isReverseOrder) {
                     ivSortBook.setImageResource(R.drawable.icon_sort_pos);
                     // Sorting reorders bookArticlesBeans in place. List positions stop matching
                     // chapter order after this, which is why code elsewhere keys on ids and
@@ -384,7 +384,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                     ivSortBook.setImageResource(R.drawable.icon_sort_rev);
                     Collections.sort(bookArticlesBeans);
                 }
-                isSortBook = !isSortBook;
+                isReverseOrder = !isReverseOrder;
                 // The view jumps back to the top so the first item of the new order is visible.
                 recyclerView.scrollToPosition(0);
                 infoListAdapter.notifyDataSetChanged();
@@ -602,7 +602,7 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
                 articleIdAllList.add(bookArticlesBeans.get(i).id);
             }
         }
-        if (isSortBook) { // 倒序时按章节正序取id
+        if (isReverseOrder) { // 倒序时按章节正序取id
             Collections.reverse(articleIdAllList);
         }
         MyLogger.i("initBuyChapterDialog", "剩余未购买---" + JSON.toJSONString(articleIdAllList) + "\n--size--" + articleIdAllList.size());
