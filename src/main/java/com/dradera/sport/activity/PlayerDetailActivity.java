@@ -127,7 +127,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
     private Dialog shareDialog;
     private Dialog speedDialog;
     private int speedIndex;
-    private float speedValueArr;
+    private float speedValue;
     /**
      * The section_index to resume from, taken from the intent; -1 means no history and stops
      * setBookInfoView from rebuilding the play list.
@@ -591,7 +591,7 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         // Defaults are index 2 and 1.05f when nothing is stored. The stored index and value are
         // written together, so they stay in step.
         speedIndex = SharedPreferenceUtils.getIntData("speedIndex", 2);
-        speedValueArr = SharedPreferenceUtils.getFloatData("speedValueArr", 1.05f);
+        speedValue = SharedPreferenceUtils.getFloatData("speedValueArr", 1.05f);
 
         speedDialog = new Dialog(activity, R.style.dialog_bottom_full);
         speedDialog.setCanceledOnTouchOutside(true); // Sets whether this dialog is canceled when touched outside the window's bounds. If setting to true, the dialog is set to be cancelable if not already set.
@@ -609,9 +609,9 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         // picked speed for next time; only Sure applies it to the player.
         pickerView.setItems(PlayerSpeedData.getPlayerSpeedData(), item -> {
             speedIndex = item.index;
-            speedValueArr = item.speedValue;
+            speedValue = item.speedValue;
             SharedPreferenceUtils.setIntData("speedIndex", speedIndex);
-            SharedPreferenceUtils.setFloatData("speedValueArr", speedValueArr);
+            SharedPreferenceUtils.setFloatData("speedValueArr", speedValue);
         });
         pickerView.setSelectedItemPosition(speedIndex);
 
@@ -628,8 +628,8 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
             @Override
             public void onClick(View v) {
                 speedDialog.dismiss();
-                MyLogger.i("speedValueArr", "speedValueArr---" + speedValueArr);
-                AudioPlayer.get().setPlayerSpeed(speedValueArr);
+                MyLogger.i("speedValueArr", "speedValueArr---" + speedValue);
+                AudioPlayer.get().setPlayerSpeed(speedValue);
             }
         });
     }
