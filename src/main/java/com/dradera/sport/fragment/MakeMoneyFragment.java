@@ -199,19 +199,19 @@ public class MakeMoneyFragment extends BaseFragment {
                 }
                 break;
             case R.id.iv_game_view:
-                setOnClickListener(0);
+                onTaskEntryClick(0);
                 break;
             case R.id.iv_ad_view:
-                setOnClickListener(1);
+                onTaskEntryClick(1);
                 break;
             case R.id.iv_audio_view:
-                setOnClickListener(2);
+                onTaskEntryClick(2);
                 break;
             case R.id.iv_share_view:
-                setOnClickListener(3);
+                onTaskEntryClick(3);
                 break;
             case R.id.iv_invite_view:
-                setOnClickListener(4);
+                onTaskEntryClick(4);
                 break;
         }
     }
@@ -234,11 +234,11 @@ public class MakeMoneyFragment extends BaseFragment {
         }
     }
 
-    private void setOnClickListener(int i) {
-        if (!UIUtils.isNullOrEmpty(beanList) && i < beanList.size()) {
-            type = beanList.get(i).type;
-            title = beanList.get(i).title;
-            type_id = beanList.get(i).type_id;
+    private void onTaskEntryClick(int index) {
+        if (!UIUtils.isNullOrEmpty(beanList) && index < beanList.size()) {
+            type = beanList.get(index).type;
+            title = beanList.get(index).title;
+            type_id = beanList.get(index).type_id;
             if (TextUtils.equals(type, "game")) {
                 if (UIUtils.isLogin(activity)) {
                     requestSdwGameSign();
