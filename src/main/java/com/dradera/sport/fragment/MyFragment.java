@@ -83,11 +83,11 @@ public class MyFragment extends BaseFragment {
         } else {
             tvUserNickname.setText("请登录");
             tvMycoin.setVisibility(View.GONE);
-            isHasBarChartData(false);
+            showBarCharts(false);
         }
     }
 
-    private void isHasBarChartData(boolean hasData) {
+    private void showBarCharts(boolean hasData) {
         if (hasData) {
             stepBarChart.setVisibility(View.VISIBLE);
             tvStepNodata.setVisibility(View.GONE);
@@ -163,7 +163,7 @@ public class MyFragment extends BaseFragment {
                     WeekStepBean stepLogBean = gson.fromJson(response, WeekStepBean.class);
                     if (stepLogBean.code == Constants.NET_CODE_200) {
                         if (stepLogBean.result != null) {
-                            isHasBarChartData(true);
+                            showBarCharts(true);
                             stepLogBean.result.days = WeekTimeUtils.getCalendar();
                             initHistogramView(stepLogBean.result);
                         }
