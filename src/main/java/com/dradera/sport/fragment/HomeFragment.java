@@ -423,7 +423,7 @@ public class HomeFragment extends BaseFragment {
                 // Shows the final count, not the animated value, so the text never counts up.
                 tvCurrentStep.setText(String.valueOf(mCurrentCount));
 
-                tvTargetStep.setText(setTargetStep(mCurrentCount));
+                tvTargetStep.setText(targetStepText(mCurrentCount));
             }
         });
         animator.start();
@@ -1065,7 +1065,7 @@ public class HomeFragment extends BaseFragment {
      * Returns the next milestone after the count: 500, 2000, 5000, 10000, 20000; at 20000 or more
      * the goal is shown as done. 4999 steps gives "下一目标 5000".
      */
-    private String setTargetStep(int mCurrentCount) {
+    private String targetStepText(int mCurrentCount) {
         String targetStep = "";
         if (mCurrentCount >= 20000) {
             targetStep = "已完成目标";
