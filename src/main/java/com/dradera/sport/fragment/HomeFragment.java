@@ -610,12 +610,12 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_STEPS: // 步数换金币
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_STEPS", "步数兑换金币--" + response);
-                    DialogCoinBean coinBean4 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean4.code == Constants.NET_CODE_200) {
+                    DialogCoinBean stepsCoinBean = gson.fromJson(response, DialogCoinBean.class);
+                    if (stepsCoinBean.code == Constants.NET_CODE_200) {
                         updateView();
-                        showLingJinBiDialog(coinBean4.dialog_title);
+                        showLingJinBiDialog(stepsCoinBean.dialog_title);
                     } else {
-                        TXToastUtil.getInstatnce().showMessage(coinBean4.msg);
+                        TXToastUtil.getInstatnce().showMessage(stepsCoinBean.msg);
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_1: // 领取金币接口（签到）
@@ -629,11 +629,11 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3:// 领取金币接口（首页）
                     MyLogger.i("REQUEST_SPORT_TASK_RECEIVECOIN_3", "response--" + response);
-                    DialogCoinBean coinBean3 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean3.code == Constants.NET_CODE_200) {
+                    DialogCoinBean homeCoinBean = gson.fromJson(response, DialogCoinBean.class);
+                    if (homeCoinBean.code == Constants.NET_CODE_200) {
                         EventBus.getDefault().post(new HomePageEvent("refreshTwo"));
                         updateView();
-                        showLingJinBiDialog(coinBean3.dialog_title);
+                        showLingJinBiDialog(homeCoinBean.dialog_title);
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_JIANZOU: // 健走接口
@@ -653,10 +653,10 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_JIANZOU: // 领取金币接口
                     MyLogger.i("REQUEST_JIANZOU", "领金币--" + response);
-                    DialogCoinBean coinBean1 = gson.fromJson(response, DialogCoinBean.class);
-                    if (coinBean1.code == Constants.NET_CODE_200) {
+                    DialogCoinBean jianzouCoinBean = gson.fromJson(response, DialogCoinBean.class);
+                    if (jianzouCoinBean.code == Constants.NET_CODE_200) {
                         updateView();
-                        showLingJinBiDialog(coinBean1.dialog_title);
+                        showLingJinBiDialog(jianzouCoinBean.dialog_title);
                         // 设置下一个健走倒计时
                         if (jianZouTask.getTaskId() == 12) {
                             setTimerSupport(60 * 1000);
@@ -669,10 +669,10 @@ public class HomeFragment extends BaseFragment {
                     break;
                 case HttpManager.REQUEST_SPORT_HANGUP_COUNT: // 天天挂机接口
                     MyLogger.i("REQUEST_SPORT_HANGUP_COUNT", "response--" + response);
-                    HungUpSearchBean neiBean = gson.fromJson(response, HungUpSearchBean.class);
-                    if (neiBean.code == Constants.NET_CODE_200) {
+                    HungUpSearchBean hangUpBean = gson.fromJson(response, HungUpSearchBean.class);
+                    if (hangUpBean.code == Constants.NET_CODE_200) {
                         // 弹框数据刷新
-                        showTianTianGuaJiDialog(neiBean);
+                        showTianTianGuaJiDialog(hangUpBean);
                     }
                     break;
                 case HttpManager.REQUEST_SPORT_ZHULI_LIST: // 好友助力列表接口
