@@ -271,7 +271,7 @@ public class HomeActivity extends BaseActivity {
     /**
      * Clears all three tabs so exactly one is selected after onPageSelected sets its own.
      */
-    private void resetTextView() {
+    private void clearTabSelection() {
         llPageHome.setSelected(false);
         llPageMakeMoney.setSelected(false);
         llPageMine.setSelected(false);
@@ -302,7 +302,7 @@ public class HomeActivity extends BaseActivity {
 
         @Override
         public void onPageSelected(int position) {
-            resetTextView();
+            clearTabSelection();
             // All three pages use the same light status bar color with dark text. The cases differ
             // only in which tab is selected.
             switch (position) {

@@ -225,7 +225,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
     /**
      * 重置textview状态值为未选择
      */
-    private void resetTextView() {
+    private void clearTabSelection() {
         llPageHome.setSelected(false);
         llPageMakeMoney.setSelected(false);
         llPageBookCase.setSelected(false);
@@ -523,7 +523,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
 
         @Override
         public void onPageSelected(int arg0) {
-            resetTextView();
+            clearTabSelection();
             switch (arg0) {
                 case 0:
                     // Pages 0 and 2 use a white bar with dark icons, pages 1 and 3 a translucent
