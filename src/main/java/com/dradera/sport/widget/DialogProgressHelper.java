@@ -13,13 +13,13 @@ import com.dradera.sport.R;
 
 /**
  * One shared instance comes from getInstance, but each displayed spinner is a separate dialog held
- * in helper.
+ * in shownDialog.
  */
 public class DialogProgressHelper extends Dialog {
     private static DialogProgressHelper instance;
     private ImageView iv_loading;
     private AnimationDrawable animation;
-    private DialogProgressHelper helper;
+    private DialogProgressHelper shownDialog;
     public static synchronized DialogProgressHelper getInstance(Context context){
         if(instance == null){
             instance = new DialogProgressHelper(context);
@@ -52,23 +52,23 @@ public class DialogProgressHelper extends Dialog {
         // Closes any spinner already on screen, so repeated calls never stack dialogs.
         dismissProgressDialog();
         try {
-            if (null == helper) {
-                helper = createProgressDialog(context, onCancelClickListener);
+            if (null == shownDialog) {
+                shownDialog = createProgressDialog(context, onCancelClickListener);
             }
         } catch (WindowManager.BadTokenException e) {
             // ignore
         }
     }
     public synchronized void dismissProgressDialog() {
-        if (null != helper && helper.isShowing()) {
+        if (null != shownDialog && shownDialog.isShowing()) {
             if (null != iv_loading) {
                 animation = (AnimationDrawable) iv_loading.getDrawable();
                 animation.start();
-                helper.dismiss();
+                shownDialog.dismiss();
             }
         }
         // Cleared even when nothing was showing, so the next show call always builds a new dialog.
-        helper = null;
+        shownDialog = null;
     }
     private DialogProgressHelper createProgressDialog(Context context, View.OnClickListener onCancelClickListener) {
         DialogProgressHelper dialog = new DialogProgressHelper(context, R.style.Theme_Dialog);
