@@ -289,16 +289,16 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
             // Range labels of 20 chapters each, in the form "a ~ b". The part before " ~ " is
             // 1-based, so subtracting 1 gives a list position. For example, "21 ~ 40" gives
             // position 20. The first range starts checked.
-            List<String> sortList = UIUtils.sortList(bookInfoBean.book_articles.size(), 20);
-            for (int i = 0; i < sortList.size(); i++) {
+            List<String> rangeLabels = UIUtils.rangeLabels(bookInfoBean.book_articles.size(), 20);
+            for (int i = 0; i < rangeLabels.size(); i++) {
                 PosDataBean posDataBean = new PosDataBean();
                 if (i == 0) {
                     posDataBean.setChecked(true);
                 } else {
                     posDataBean.setChecked(false);
                 }
-                posDataBean.setIndexSection(sortList.get(i));
-                posDataBean.setOneIndex(Integer.parseInt(sortList.get(i).split(" ~ ")[0]) - 1);
+                posDataBean.setIndexSection(rangeLabels.get(i));
+                posDataBean.setOneIndex(Integer.parseInt(rangeLabels.get(i).split(" ~ ")[0]) - 1);
                 posDataBeans.add(posDataBean);
             }
         }

@@ -105,7 +105,7 @@ public class UIUtils {
     /**
      * Range labels of pageSize items over total, 1-based: "1 ~ 20", "21 ~ 40", ..., "41 ~ 45".
      */
-    public static List<String> sortList(int total, int pageSize) {
+    public static List<String> rangeLabels(int total, int pageSize) {
         List<String> list = new ArrayList<>();
         for (int start = 1; start <= total; start += pageSize) {
             list.add(start + " ~ " + Math.min(start + pageSize - 1, total));
