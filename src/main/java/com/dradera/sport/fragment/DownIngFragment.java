@@ -64,7 +64,7 @@ public class DownIngFragment extends BaseFragment {
 
     private List<DownloadInfo> downloadInfos = new ArrayList<DownloadInfo>();
 
-    private boolean isPauseAndResume=true;
+    private boolean isDownloading=true;
     @Override
     protected void initView(View view) {
         iv_down_play.setImageResource(R.drawable.icon_down_all_pause);
@@ -128,7 +128,7 @@ public class DownIngFragment extends BaseFragment {
                 if (!UIUtils.isNullOrEmpty(downloadInfos)){
                     // The button text and icon are switched before the work is done, and the flag
                     // flips even if some stop or resume calls fail.
-                    if (isPauseAndResume){
+                    if (isDownloading){
                         iv_down_play.setImageResource(R.drawable.icon_down_all_play);
                         tv_down_play.setText("恢复下载");
                         pauseAllDownLoad();
@@ -137,7 +137,7 @@ public class DownIngFragment extends BaseFragment {
                         tv_down_play.setText("全部暂停");
                         resumeAllDownLoad();
                     }
-                    isPauseAndResume=!isPauseAndResume;
+                    isDownloading=!isDownloading;
                 }else{
                     TXToastUtil.getInstatnce().showMessage("无操作数据");
                 }
