@@ -588,10 +588,10 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
      */
     private void initPlayerSpeed() {
 
-        // Defaults are index 2 and 1.05f when nothing is stored. The stored index and value are
-        // written together, so they stay in step.
+        // Defaults are index 2 and 1.0f (1.0X) when nothing is stored. The stored index and value
+        // are written together, so they stay in step.
         speedIndex = SharedPreferenceUtils.getIntData("speedIndex", 2);
-        speedValue = SharedPreferenceUtils.getFloatData("speedValueArr", 1.05f);
+        speedValue = SharedPreferenceUtils.getFloatData("speedValueArr", 1.0f);
 
         speedDialog = new Dialog(activity, R.style.dialog_bottom_full);
         speedDialog.setCanceledOnTouchOutside(true); // Sets whether this dialog is canceled when touched outside the window's bounds. If setting to true, the dialog is set to be cancelable if not already set.
