@@ -132,7 +132,7 @@ public class BookInfoActivity extends BaseActivity {
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
         params.put("book_id", book_id);
-        // The code 16 must match the subscribe case in handler; a success there re-runs
+        // The code must match the subscribe case in handler; a success there re-runs
         // requestBookinfo to refresh the subscribe label.
         HttpManager.executeHttpPostRequest(handler, "https://wx.books.example/api/fmapp_book_subscribe", params, HttpManager.REQUEST_FMAPP_BOOK_SUBSCRIBE);
     }

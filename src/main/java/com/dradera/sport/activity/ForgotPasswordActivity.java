@@ -112,7 +112,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         map.put("username", phoneText.getText().toString());
         map.put("product", "sport");
 
-        // The last argument, 71, is the message what that the handler uses to route this response.
+        // The last argument is the message what that the handler uses to route this response.
         HttpManager.executeHttpPostRequest(handler, "https://api.example/api/app_checkcode", map, HttpManager.REQUEST_APP_CHECKCODE);
     }
 
@@ -154,7 +154,7 @@ public class ForgotPasswordActivity extends BaseActivity {
         map.put("checkcode", phoneCodeText.getText().toString());
         map.put("password", passwordText.getText().toString());
 
-        // The last argument, 73, routes this response to the reset branch of the handler.
+        // The last argument routes this response to the reset branch of the handler.
         HttpManager.executeHttpPostRequest(handler, "https://api.example/api/reset_password", map, HttpManager.REQUEST_RESET_PASSWORD);
     }
 

@@ -343,8 +343,7 @@ public class HomeActivity extends BaseActivity {
             params.put("product", "sport");
             params.put("client", "android");
             params.put("version", APPUtil.getVersionName(activity));
-            // The reply comes back on the handler with what 130, where a 200 code clears the
-            // clipboard so the same code is not sent again.
+            // A 200 reply clears the clipboard so the same code is not sent again.
             HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_zhuli", params, HttpManager.REQUEST_SPORT_ZHULI);
         } else {
             TXToastUtil.getInstatnce().showMessage("登录后才可以获得邀请奖励呦~");
@@ -370,7 +369,7 @@ public class HomeActivity extends BaseActivity {
             params.put("steps", stepSum);
             // Calories are derived from the step count by the step library, not measured.
             params.put("kcal", SportStepJsonUtils.getCalorieByStep(stepSum));
-            // The reply comes back with what 83 and is only logged.
+            // The reply comes back with what REQUEST_FMAPP_SAVE_STEPS and is only logged.
             HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/fmapp_save_steps", params, HttpManager.REQUEST_FMAPP_SAVE_STEPS);
         }
     }

@@ -211,7 +211,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
                             // The clipboard is read a second time here, so the code sent is
                             // whatever is on the clipboard at this moment.
                             params.put("invitecode", ClipboardUtils.paste(activity));
-                            // Request code 99 routes the reply to the invite branch of handler.
+                            // REQUEST_SPORT_INVITE routes the reply to the invite branch of handler.
                             HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_invite", params, HttpManager.REQUEST_SPORT_INVITE);
                         } else {// 未登录时提示
                             TXToastUtil.getInstatnce().showMessage("登录后才可以获得邀请奖励呦~");
@@ -336,7 +336,7 @@ public class MainActivity extends BaseActivity implements OnPlayerEventListener 
             params.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
             params.put("steps", stepCount);
             params.put("kcal", SportStepJsonUtils.getCalorieByStep(stepCount));
-            // Request code 83; the reply is only logged.
+            // REQUEST_FMAPP_SAVE_STEPS; the reply is only logged.
             HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/fmapp_save_steps", params, HttpManager.REQUEST_FMAPP_SAVE_STEPS);
         }
     }

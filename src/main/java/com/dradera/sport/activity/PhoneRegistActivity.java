@@ -22,7 +22,6 @@ import com.dradera.sport.utils.UIUtils;
 import com.dradera.sport.widget.DialogProgressHelper;
 import com.dradera.sport.widget.captcha.CaptchaShowUtils;
 import com.dradera.sport.widget.captcha.OnCaptchaListener;
-
 import com.google.gson.JsonParseException;
 
 import java.util.HashMap;

@@ -211,8 +211,8 @@ public class PlayerDetailActivity extends BaseActivity implements QuitTimer.OnTi
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
         params.put("client", "sport");
-        // Reply arrives as what=68. Each reply dismisses the single shared progress dialog, so the
-        // first of the two startup requests to finish hides it.
+        // Each reply dismisses the single shared progress dialog, so the first of the two startup
+        // requests to finish hides it.
         HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/user_history", params, HttpManager.REQUEST_USER_HISTORY);
     }
 

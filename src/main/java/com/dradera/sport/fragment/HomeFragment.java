@@ -453,7 +453,7 @@ public class HomeFragment extends BaseFragment {
      * 步数 领取金币接口
      */
     private void requestStepReceivecoin() {
-        // Task id 15 with today's date in yyyy-MM-dd; the reply arrives as message 29445.
+        // Task id 15 with today's date in yyyy-MM-dd; the reply arrives as RECEIVECOIN_STEPS.
         SimpleDateFormat sdf = new SimpleDateFormat("yyyy-MM-dd");
         Date currentTime = new Date(System.currentTimeMillis());
         Map<String, Object> params = new HashMap<>();
@@ -485,7 +485,7 @@ public class HomeFragment extends BaseFragment {
         params.put("apptoken", apptoken);
         params.put("task_id", task_id);//任务id
         params.put("task_ctime", task_ctime);// 任务日期
-        // The sign-in claim and the task-tile claim hit the same URL but reply as 29441 and 29443,
+        // The sign-in claim and the task-tile claim hit the same URL with their own request codes,
         // so both refresh the other page through "refreshTwo".
         HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, isSignin ? HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_1 : HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3);
     }
@@ -513,7 +513,7 @@ public class HomeFragment extends BaseFragment {
         params.put("apptoken", apptoken);
         params.put("task_id", id);//任务id
         params.put("task_ctime", sdf.format(currentTime));// 任务日期
-        // Walking claims reply as 29444, whose handler schedules the next stage's countdown.
+        // The walking claim's reply handler schedules the next stage's countdown.
         HttpManager.executeHttpPostRequest(handler, "https://api.sport-app.example/api/sport_task_receivecoin", params, HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_JIANZOU);
     }
 
@@ -640,8 +640,8 @@ public class HomeFragment extends BaseFragment {
                     MyLogger.i("REQUEST_JIANZOU", "上传任务--" + response);
                     ReqResultBean resultBean = gson.fromJson(response, ReqResultBean.class);
                     if (resultBean.getCode() == Constants.NET_CODE_200) {
-                        // Only reached with an isNextTask of true after a tile click or reply
-                        // 29444's chain; the claim uses the current row's stage as the task id.
+                        // Only reached with an isNextTask of true after a tile click or the walking
+                        // claim's chain; the claim uses the current row's stage as the task id.
                         if (isNextTask) {
                             // 领取金币接口
                             requestJiazouReceivecoin(jianZouTask.getTaskId());
@@ -836,7 +836,7 @@ public class HomeFragment extends BaseFragment {
                 if (UIUtils.isLogin(activity)) {
                     if (bean.button_status.status == 1) {
                         dialog.dismiss();
-                        // Sends one claim per entry with status 1, so several replies 29441 can
+                        // Sends one claim per entry with status 1, so several RECEIVECOIN_1 replies can
                         // arrive and each opens its own popup.
                         for (int i = 0; i < bean.list.size(); i++) {
                             if (bean.list.get(i).task_status == 1) {
