@@ -48,13 +48,23 @@ public class LoginJobsTest extends JobTestBase {
         ((CodeInputView) a.findViewById(R.id.codeInputView)).getEditText().setText(code != null ? code : server.lastSmsCode(phone));
     }
 
+    /** A six-digit code other than the one the server sent to the phone. */
+    private static String wrongCode(String phone) {
+        waitFor(() -> server.lastSmsCode(phone) != null);
+        return server.lastSmsCode(phone).startsWith("0") ? "111111" : "000000";
+    }
+
     /** Types a phone on BindPhoneActivity, taps "get code" and runs the code screen it opens. */
     private CodeInputActivity bindPhone(Intent toBind, String phone) {
+        return bindPhone(toBind, phone, false);
+    }
+
+    private CodeInputActivity bindPhone(Intent toBind, String phone, boolean wrong) {
         BindPhoneActivity bind = start(BindPhoneActivity.class, toBind);
         ((EditText) bind.findViewById(R.id.editPhone)).setText(phone);
         click(bind.findViewById(R.id.tv_code_input));
         CodeInputActivity code = start(CodeInputActivity.class, next(bind));
-        typeCode(code, phone, null);
+        typeCode(code, phone, wrong ? wrongCode(phone) : null);
         return code;
     }
 
@@ -102,8 +112,7 @@ public class LoginJobsTest extends JobTestBase {
         // A wrong code shows the server's message and leaves the user logged out.
         passCaptcha();
         CodeInputActivity code = start(CodeInputActivity.class, next(login));
-        waitFor(() -> server.lastSmsCode("13800000302") != null);
-        typeCode(code, "13800000302", server.lastSmsCode("13800000302").startsWith("0") ? "111111" : "000000");
+        typeCode(code, "13800000302", wrongCode("13800000302"));
         waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(UIUtils.isLogin(code));
         assertNull(shadowOf(code).getNextStartedActivity());
@@ -149,6 +158,12 @@ public class LoginJobsTest extends JobTestBase {
         click(bind.findViewById(R.id.tv_code_input));
         assertEquals("手机号格式有误", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(bind).getNextStartedActivity());
+
+        // A wrong code binds nothing.
+        CodeInputActivity wrong = bindPhone(toBind, "13800000403", true);
+        waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(UIUtils.isLogin(wrong));
+        assertNull(server.userByPhone("13800000403"));
 
         String other = login("13800000402");
         UseridTokenCache.getUseridTokenCache(login).del();

@@ -76,7 +76,7 @@ public class CodeInputActivity extends BaseActivity {
                     if (isLogin) {
                         requestAppLoginbysms(invitation);
                     } else {
-                        requestBinduser();
+                        requestBinduser(invitation);
                     }
                 }
             }
@@ -91,7 +91,7 @@ public class CodeInputActivity extends BaseActivity {
                     if (isLogin) {
                         requestAppLoginbysms(code);
                     } else {
-                        requestBinduser();
+                        requestBinduser(code);
                     }
                 }
             }
@@ -152,7 +152,7 @@ public class CodeInputActivity extends BaseActivity {
     /**
      * 绑定用户
      */
-    private void requestBinduser() {
+    private void requestBinduser(String code) {
         DialogProgressHelper.getInstance(CodeInputActivity.this).showProgressDialog(CodeInputActivity.this);
 
         Map<String, Object> paramsMap = new HashMap<>();
@@ -160,6 +160,7 @@ public class CodeInputActivity extends BaseActivity {
         paramsMap.put("apptoken", loginBean.user_info.apptoken);
         paramsMap.put("uid", "");
         paramsMap.put("name", phoneNum);
+        paramsMap.put("checkcode", code);
         paramsMap.put("gender", loginBean.user_info.sex == 1 ? "男" : "女");
         paramsMap.put("iconurl", loginBean.user_info.avatar);
         paramsMap.put("type", "phone");

@@ -695,6 +695,7 @@ public class StandInServer {
         on("kids_binduser", REQ, rs, r -> {
             String phone = r.p("name");
             if (!phone.matches("1\\d{10}")) throw new Fail(400, "请输入正确的手机号");
+            checkCode(phone, r.p("checkcode"), 400);
             StandInUser other = find(x -> x.phone.equals(phone));
             if (other != null && other != r.u) throw new Fail(400, "该手机号已绑定其他账号");
             r.u.phone = phone;
