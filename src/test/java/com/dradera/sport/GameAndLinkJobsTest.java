@@ -34,9 +34,21 @@ public class GameAndLinkJobsTest extends JobTestBase {
     public void gameTileLoadsTheSignedGameAndPaymentLinksNeedTheirApp() {
         String me = login("13800003801");
         grantStorageAndActivity();
-        MainActivity m = start(MainActivity.class);
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity turned = c.get();
+        turned.findViewById(R.id.ll_page_make_money).performClick();
+        turned.findViewById(R.id.ll_page_mengban).performClick();
+        waitFor(() -> ((ImageView) turned.findViewById(R.id.iv_game_view)).getDrawable() != null);
+        // The phone turns while the game's address is on its way: the reply finds its tab gone and opens nothing.
+        synchronized (server) {
+            turned.findViewById(R.id.iv_game_view).performClick();
+            c.recreate();
+        }
+        settle(300);
+        assertNull(shadowOf(turned).getNextStartedActivity());
+
+        MainActivity m = c.get();
         m.findViewById(R.id.ll_page_make_money).performClick();
-        m.findViewById(R.id.ll_page_mengban).performClick();
         waitFor(() -> ((ImageView) m.findViewById(R.id.iv_game_view)).getDrawable() != null);
         m.findViewById(R.id.iv_game_view).performClick();
         waitFor(() -> shadowOf(m).peekNextStartedActivity() != null);

@@ -1,6 +1,7 @@
 package com.dradera.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -68,6 +69,17 @@ public class HomeTaskJobsTest extends HomeJobsBase {
     public void j07_dailySignIn() {
         String uid = login("13800000007");
         ActivityController<HomeActivity> c = openHome();
+        View turnedHome = tab(c.get(), HomeFragment.class), turnedMoney = tab(c.get(), NewMakeMoneyFragment.class);
+        waitFor(() -> texts(turnedHome).contains("签到基金") && texts(turnedMoney).contains("去签到"));
+        // The phone turns while both tabs wait for the sign-in replies: the replies find their tabs gone and show no dialog.
+        synchronized (server) {
+            tap(turnedHome, "签到基金");
+            tap(turnedMoney, "去签到");
+            c.recreate();
+        }
+        settle(300);
+        assertNull(dialog());
+
         View home = tab(c.get(), HomeFragment.class), money = tab(c.get(), NewMakeMoneyFragment.class);
         waitFor(() -> texts(home).contains("签到基金"));
         tap(home, "签到基金");
