@@ -1,11 +1,13 @@
 package com.dradera.sport;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
@@ -15,14 +17,20 @@ import com.dradera.sport.activity.BookInfoActivity;
 import com.dradera.sport.activity.BreadRechargeActivity;
 import com.dradera.sport.activity.CollectionToBuyActivity;
 import com.dradera.sport.activity.SportExchangeActivity;
+import com.dradera.sport.fragment.BookInfoListFragment;
+import com.dradera.sport.service.AudioPlayer;
 import com.dradera.sport.standin.StandInUser;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.Arrays;
+import java.util.List;
 
 /**
  * J25, J26, J45: buying chapters and books with bread coins earned from steps, recharge and a
@@ -102,7 +110,7 @@ public class PurchaseJobsTest extends BookJobTestBase {
 
     /** The balance check in the buy dialog, its way to recharge, and the server refusing a stale balance. */
     @Test
-    public void tooLittleBreadBuysNothing() {
+    public void tooLittleBreadBuysNothing() throws Exception {
         StandInUser u = earnBread("13800002502", 1);
         BookInfoActivity whole = book("103"); // 3 for the book
         Dialog d = tapLocked(whole, 2);
@@ -120,6 +128,25 @@ public class PurchaseJobsTest extends BookJobTestBase {
         assertTrue(locked(a, 2));
         assertEquals(0.5, server.userById(u.userId).fenbei, 1e-9);
         assertEquals(Arrays.asList(1003), Arrays.asList(server.userById(u.userId).purchased.toArray()));
+
+        // The phone turns while the balance is on its way: the reply finds the old list gone and opens
+        // no dialog there, and the player lets go of that list.
+        ActivityController<BookInfoActivity> turn = Robolectric.buildActivity(BookInfoActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BookInfoActivity.class).putExtra("book_id", "105")).setup();
+        waitFor(() -> list(turn.get()).getChildCount() > 1 && locked(turn.get(), 2));
+        Fragment old = null;
+        for (Fragment f : turn.get().getSupportFragmentManager().getFragments()) if (f instanceof BookInfoListFragment) old = f;
+        long buyDialogs = ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.tv_buy) != null).count();
+        synchronized (server) {
+            list(turn.get()).getChildAt(1).performClick();
+            turn.recreate();
+        }
+        settle(300);
+        assertEquals(buyDialogs, ShadowDialog.getShownDialogs().stream().filter(shown -> shown.findViewById(R.id.tv_buy) != null).count());
+        Field listeners = AudioPlayer.class.getDeclaredField("listeners");
+        listeners.setAccessible(true);
+        assertFalse(((List<?>) listeners.get(AudioPlayer.get())).contains(old));
+        turn.pause().stop().destroy();
     }
 
     @Test

@@ -105,6 +105,10 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
         public void handleMessage(Message msg) {
             super.handleMessage(msg);
             DialogProgressHelper.getInstance(activity).dismissProgressDialog();
+            // A reply that comes after the fragment has left its activity is dropped.
+            if (!isAdded()) {
+                return;
+            }
             String response = (String) msg.obj;
             MyLogger.i("handleMessage", "response--" + response);
             switch (msg.what) {
@@ -329,6 +333,12 @@ public class BookInfoListFragment extends BaseFragment implements OnPlayerEventL
 
     @Override
     protected void initData() {
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        AudioPlayer.get().removeOnPlayEventListener(this);
     }
 
     private void initRecyclerView() {
