@@ -101,7 +101,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 		Map<String, Object> params = new HashMap();
 		params.put("user_id", user_id);
 		params.put("apptoken", apptoken);
-		HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
+		HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
 	}
 
 	/**
@@ -129,7 +129,7 @@ public class InviteWithdrawalActivity extends BaseActivity {
 		params.put("steps", 0);
 		params.put("exchange_type", "invite2money");
 		params.put("exchange_price", resultBean.rmb);
-		HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_wechat_withdrawal2", params,
+		HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_wechat_withdrawal2", params,
 				HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL);
 
 	}

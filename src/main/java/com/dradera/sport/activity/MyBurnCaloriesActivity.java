@@ -75,7 +75,7 @@ public class MyBurnCaloriesActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_weeklog", params, HttpManager.REQUEST_STEP_GET_WEEKLOG);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/sport_get_weeklog", params, HttpManager.REQUEST_STEP_GET_WEEKLOG);
     }
 
     private Handler handler = new Handler() {

@@ -68,7 +68,7 @@ public class MyWalletActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_mywallet", params, HttpManager.REQUEST_SPORT_MYWALLET);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/sport_mywallet", params, HttpManager.REQUEST_SPORT_MYWALLET);
     }
 
     private Handler handler = new Handler() {

@@ -163,7 +163,7 @@ public class PhoneRegistActivity extends BaseActivity {
         postParams.put("fromid", ChannelUtil.getAppMetaData(getBaseContext(), "UMENG_CHANNEL"));
         postParams.put("product", "sport");
         HttpManager.executeHttpPostRequest(handler,
-                "http://api.sport.example/api/app_registersms",
+                "https://api.sport.example/api/app_registersms",
                 postParams, HttpManager.REQUEST_APP_REGISTERSMS);
     }
 

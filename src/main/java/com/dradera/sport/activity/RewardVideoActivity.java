@@ -98,7 +98,7 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
         jsonParams.put("user_id", user_id);//用户id
         jsonParams.put("apptoken", apptoken);//token
         jsonParams.put("count", 1);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_android", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_ANDROID);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_hangup_android", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_ANDROID);
     }
 
     /**
@@ -109,7 +109,7 @@ public class RewardVideoActivity extends Activity implements RewardVideoAdListen
         jsonParams.put("user_id", user_id);//用户id
         jsonParams.put("apptoken", apptoken);//token
         jsonParams.put("task_id", 4);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sportapp.example/api/sport_hangup_count", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sportapp.example/api/sport_hangup_count", jsonParams, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
     }
 
     @Override

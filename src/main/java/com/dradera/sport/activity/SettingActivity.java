@@ -68,7 +68,7 @@ public class SettingActivity extends BaseActivity {
         Map<String, Object> body = new HashMap<>();
         body.put("user_id", user_id);
         body.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.audiohub.example/api/fmapp_user", body, HttpManager.REQUEST_FMAPP_USER);
+        HttpManager.executeHttpPostRequest(handler, "https://api.audiohub.example/api/fmapp_user", body, HttpManager.REQUEST_FMAPP_USER);
     }
 
     private void saveUserInfo() {
@@ -85,7 +85,7 @@ public class SettingActivity extends BaseActivity {
             Map<String, Object> logBody = new HashMap<>(body);
             logBody.remove("apptoken");
             MyLogger.i("saveUserInfo", "bodyPart---" + JSON.toJSONString(logBody));
-            HttpManager.saveUserInfo(handler, "http://api.audiohub.example/api/app_save_userinfo", body, 117);
+            HttpManager.saveUserInfo(handler, "https://api.audiohub.example/api/app_save_userinfo", body, 117);
         }
     }
 

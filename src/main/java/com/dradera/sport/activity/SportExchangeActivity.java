@@ -113,7 +113,7 @@ public class SportExchangeActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        String url = "http://sport.example/api/sport_user_s2w";
+        String url = "https://sport.example/api/sport_user_s2w";
         HttpManager.executeHttpPostRequest(handler, url, params, HttpManager.REQUEST_SPORT_USER_S2W);
     }
 
@@ -138,7 +138,7 @@ public class SportExchangeActivity extends BaseActivity {
         params.put("exchange_type", "steps2fenbei");
         params.put("exchange_price", resultBean.fenbei);
 
-        String url = "http://sport.example/api/sport_exchange";
+        String url = "https://sport.example/api/sport_exchange";
         HttpManager.executeHttpPostRequest(handler, url, params, HttpManager.REQUEST_SPORT_EXCHANGE);
     }
 

@@ -88,7 +88,7 @@ public class SportExchangeRecordActivity extends BaseActivity {
         params.put("apptoken", apptoken);
         params.put("product", "sport");
         params.put("exchange_type", exchange_type);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_exchangelist", params, HttpManager.REQUEST_SPORT_EXCHANGE_LIST);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/sport_exchangelist", params, HttpManager.REQUEST_SPORT_EXCHANGE_LIST);
     }
 
     public void onViewClicked(View view) {

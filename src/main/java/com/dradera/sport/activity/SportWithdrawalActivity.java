@@ -101,7 +101,7 @@ public class SportWithdrawalActivity extends BaseActivity {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/sport_user_s2w", params, HttpManager.REQUEST_SPORT_USER_S2W);
     }
 
     private void requestSportHelpinfo() {
@@ -122,7 +122,7 @@ public class SportWithdrawalActivity extends BaseActivity {
         params.put("steps", resultBean.steps);
         params.put("exchange_type", "steps2money");
         params.put("exchange_price", resultBean.withdrawal);
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_wechat_withdrawal2", params, HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/sport_wechat_withdrawal2", params, HttpManager.REQUEST_SPORT_WECHAT_WITHDRAWAL);
     }
 
     public void onViewClicked(View view) {

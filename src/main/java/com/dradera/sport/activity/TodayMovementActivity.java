@@ -112,7 +112,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/fmapp_get_steprank", paramsMap, HttpManager.REQUEST_FMAPP_GET_STEP_RANK);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/fmapp_get_steprank", paramsMap, HttpManager.REQUEST_FMAPP_GET_STEP_RANK);
     }
 
     private void requestSportGetWeeklog() {
@@ -123,7 +123,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_weeklog", paramsMap, HttpManager.REQUEST_STEP_GET_WEEKLOG);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/sport_get_weeklog", paramsMap, HttpManager.REQUEST_STEP_GET_WEEKLOG);
     }
 
     private void requestSportGetInviteinfo() {
@@ -132,7 +132,7 @@ public class TodayMovementActivity extends BaseActivity {
         paramsMap.put("user_id", user_id);
         paramsMap.put("apptoken", apptoken);
 
-        HttpManager.executeHttpPostRequest(handler, "http://sport-api.example/api/sport_get_inviteinfo", paramsMap, HttpManager.REQUEST_STEP_GET_INVITEINFO);
+        HttpManager.executeHttpPostRequest(handler, "https://sport-api.example/api/sport_get_inviteinfo", paramsMap, HttpManager.REQUEST_STEP_GET_INVITEINFO);
     }
 
     private Handler handler = new Handler() {

@@ -112,7 +112,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_task_status", parames, HttpManager.REQUEST_SPORT_TASK_STATUS);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/sport_task_status", parames, HttpManager.REQUEST_SPORT_TASK_STATUS);
     }
 
     /**
@@ -123,7 +123,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sport_get_inviteinfo", parames, HttpManager.REQUEST_STEP_GET_INVITEINFO);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/sport_get_inviteinfo", parames, HttpManager.REQUEST_STEP_GET_INVITEINFO);
     }
 
     /**
@@ -134,7 +134,7 @@ public class MakeMoneyFragment extends BaseFragment {
         Map<String, Object> parames = new HashMap<>();
         parames.put("user_id", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getUserid());
         parames.put("apptoken", UseridTokenCache.getUseridTokenCache(activity).getDataBean().getApptoken());
-        HttpManager.executeHttpPostRequest(handler, "http://api.example/api/sdw_game_sign", parames, HttpManager.REQUEST_SDW_GAME_SIGN);
+        HttpManager.executeHttpPostRequest(handler, "https://api.example/api/sdw_game_sign", parames, HttpManager.REQUEST_SDW_GAME_SIGN);
     }
 
     private Handler handler = new Handler() {

@@ -109,7 +109,7 @@ public class MineFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
     }
 
 

@@ -108,7 +108,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport.example/api/sport_user", params, HttpManager.REQUEST_SPORT_USER);
     }
 
     /**
@@ -120,7 +120,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_mycoin", params, HttpManager.REQUEST_SPORT_MYCOIN);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport.example/api/sport_mycoin", params, HttpManager.REQUEST_SPORT_MYCOIN);
     }
 
 
@@ -131,7 +131,7 @@ public class MyFragment extends BaseFragment {
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", user_id);
         params.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://api.sport.example/api/sport_get_weeklog2", params, HttpManager.REQUEST_STEP_GET_WEEKLOG_2);
+        HttpManager.executeHttpPostRequest(handler, "https://api.sport.example/api/sport_get_weeklog2", params, HttpManager.REQUEST_STEP_GET_WEEKLOG_2);
     }
 
     private Handler handler = new Handler() {

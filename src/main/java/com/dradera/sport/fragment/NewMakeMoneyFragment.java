@@ -561,7 +561,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_mycoin", map, HttpManager.REQUEST_SPORT_MYCOIN);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_mycoin", map, HttpManager.REQUEST_SPORT_MYCOIN);
     }
 
     private void requestSportTasklist() {
@@ -569,7 +569,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_tasklist", map, HttpManager.REQUEST_SPORT_TASKLIST);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_tasklist", map, HttpManager.REQUEST_SPORT_TASKLIST);
     }
 
     private void requestSportHangupCount(int task_id) {
@@ -578,7 +578,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_hangup_count", map, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_hangup_count", map, HttpManager.REQUEST_SPORT_HANGUP_COUNT);
     }
 
     private void requestSportZhuliList() {
@@ -586,7 +586,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_list", map, HttpManager.REQUEST_SPORT_ZHULI_LIST);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_zhuli_list", map, HttpManager.REQUEST_SPORT_ZHULI_LIST);
     }
 
     private void requestSportGetInvitecode() {
@@ -594,7 +594,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_get_invitecode", map, HttpManager.REQUEST_SPORT_GET_INVITECODE);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_get_invitecode", map, HttpManager.REQUEST_SPORT_GET_INVITECODE);
     }
 
     private void requestSportZhuliReceivecoin(int task_id, int log_id) {
@@ -604,7 +604,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
         map.put("log_id", log_id);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_zhuli_receivecoin", map, HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_zhuli_receivecoin", map, HttpManager.REQUEST_SPORT_ZHULI_RECEIVECOIN);
     }
 
     private void requestSportTaskSignin() {
@@ -612,7 +612,7 @@ public class NewMakeMoneyFragment extends BaseFragment {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", user_id);
         map.put("apptoken", apptoken);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_signin", map, HttpManager.REQUEST_SPORT_TASK_SIGNIN);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_task_signin", map, HttpManager.REQUEST_SPORT_TASK_SIGNIN);
     }
 
     private void requestSportTaskReceivecoin(boolean isSignIn, int task_id, String task_ctime) {
@@ -625,6 +625,6 @@ public class NewMakeMoneyFragment extends BaseFragment {
         map.put("apptoken", apptoken);
         map.put("task_id", task_id);
         map.put("task_ctime", task_ctime);
-        HttpManager.executeHttpPostRequest(handler, "http://sport.example/api/sport_task_receivecoin", map, isSignIn ? HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_2 : HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3);
+        HttpManager.executeHttpPostRequest(handler, "https://sport.example/api/sport_task_receivecoin", map, isSignIn ? HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_2 : HttpManager.REQUEST_SPORT_TASK_RECEIVECOIN_3);
     }
 }
