@@ -89,7 +89,8 @@ public class HomeTaskJobsTest extends HomeJobsBase {
         waitFor(() -> dialog() != null && dialogTexts().contains("+100金币"));
         assertEquals(100, server.userById(uid).coins);
 
-        waitFor(() -> texts(money).contains("已完成"));
+        // Both tabs show the task done (the home tile's label is gone) before it is tapped again.
+        waitFor(() -> texts(money).contains("已完成") && row(home, "签到基金").findViewById(R.id.rl_task_status).getVisibility() == View.GONE);
         tap(home, "签到基金");
         tap(money, "已完成");
         settle(300);
